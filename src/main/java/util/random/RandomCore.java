@@ -1,0 +1,33 @@
+package util.random;
+
+import java.io.Serializable;
+
+import util.MathUtils;
+
+public abstract class RandomCore {
+    public static final RandomCore.Default DEFAULT;
+    public static final RandomCore implementation;
+
+    public abstract int nextInt2();
+
+    static {
+        // DEFAULT reads implementation only when nextInt2 is called, so creating it first is fine.
+        // A call made while this static block is still running would find implementation null.
+        DEFAULT = new RandomCore.Default((MathUtils) null);
+        implementation = platform.Platform.current.defaultRandom();
+    }
+
+    public static final class Default extends RandomCore implements Serializable {
+        /**
+         * The MathUtils argument is ignored, and null is passed for it.
+         */
+        public Default(MathUtils marker) {
+        }
+
+        @Override
+        public int nextInt2() {
+            return RandomCore.implementation.nextInt2();
+        }
+
+    }
+}
