@@ -1,0 +1,15 @@
+// Small stand-in for the data binding library's DataBinderMapper: maps a layout's root view to its binding.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
