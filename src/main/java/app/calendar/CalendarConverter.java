@@ -8,7 +8,7 @@ import java.util.Iterator;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import org.jetbrains.annotations.Nullable;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.MathUtils;
 
 public final class CalendarConverter {
@@ -30,7 +30,7 @@ public final class CalendarConverter {
         } else {
             // Empty input returns early and leaves dateState as it was.
             if (!MathUtils.areEqual(inDate, "")) {
-                dateState.txtDate = Strings.trim(inDate.toString()).toString();
+                dateState.txtDate = StringsKt.trim(inDate.toString()).toString();
                 dateState.ymd = ymd;
                 if (!MathUtils.isNumeric(dateState.txtDate)) {
                     int exactYear2 = 4;
@@ -57,7 +57,7 @@ public final class CalendarConverter {
                         dateState.ss = Double.parseDouble(MathUtils.substringLen(inDateS, iBreak + 7, exactYear2 >> 1));
                     } else {
                         // yyyy/mm/dd hh:nn:ss, the year may carry a leading minus sign
-                        int signLength = (int) MathUtils.ifTrue(MathUtils.areEqual(MathUtils.substringFrom(inDateS, 1), "-"), 1.0, 0.0);
+                        int signLength = (int) MathUtils.ifTrue(MathUtils.areEqual(MathUtils.takeFirst(inDateS, 1), "-"), 1.0, 0.0);
                         int exactYear = MathUtils.indexOf(1, inDateS, "/") - 1 - signLength;
                         iBreak = exactYear + signLength;
 
@@ -71,8 +71,8 @@ public final class CalendarConverter {
                     }
                 } else {
 
-                    // A numeric text is taken as a day count. Bit 2 forces the full "dd/mm/yyyy
-                    // hh:nn:ss" output, which is then always read day-first.
+                    // A numeric text is taken as a day count. Bit 2 gives the date alone, which
+                    // gets midnight appended and is always read day-first.
                     if (MathUtils.isNumeric(dateState.txtDate)) {
                         fmt = julianDayToDateTimeDefaults(Double.parseDouble(dateState.txtDate), false, 2);
                         if (MathUtils.indexOf(1, fmt, " ") == 0) {
@@ -102,7 +102,7 @@ public final class CalendarConverter {
             throw new NullPointerException("enar");
         } else {
             // "ar" gets year-first order. Any other language gets day-first order.
-            return MathUtils.areEqual(enar, "ar") ? toYearFirstDateString(inDate) : reorderDateString(inDate);
+            return MathUtils.areEqual(enar, "ar") ? reorderIsoDate(inDate) : reorderDateString(inDate);
         }
     }
 
@@ -147,7 +147,7 @@ public final class CalendarConverter {
         }
 
         if (emptyEditText) {
-            if (!MathUtils.isInRange(1, fMinRange, fMaxRange, false, 8)) {
+            if (!MathUtils.inRange(1, fMinRange, fMaxRange, false, 8)) {
                 fNewNumber = fMinRange;
             }
         } else {
@@ -167,7 +167,7 @@ public final class CalendarConverter {
         }
     }
 
-    public static String clampNumberTextDefaults(Editable tv, int fMinRange, int fMaxRange, boolean leadingZero, int ignoreOtherData){
+    public static String clampNumberTextDefault(Editable tv, int fMinRange, int fMaxRange, boolean leadingZero, int ignoreOtherData){
         // Bit 8 forces no leading zero.
         leadingZero = ((ignoreOtherData & 8)!=0)? false:leadingZero;
         return clampNumberText(tv,fMinRange, fMaxRange,leadingZero);
@@ -229,7 +229,7 @@ public final class CalendarConverter {
      */
     public static final long islamicToJulianDay(int y, int m, int d) {
         int cycleNum = MathUtils.floor(((double)(y - 1)) / 30.0);
-        int yearMod30 = (int)MathUtils.mod(((double)(y - 1)), 30.0, false, 4);
+        int yearMod30 = (int)MathUtils.remainder(((double)(y - 1)), 30.0, false, 4);
         return (long)(10631.0 * (double)cycleNum + MathUtils.roundToPlaces(354.367 * (double)yearMod30, 0, 2) + (double)d + MathUtils.roundTo(29.51 * (double)(m - 1), 0) + 1948438);
     }
 
@@ -291,11 +291,11 @@ public final class CalendarConverter {
 
         String dayNumStr = MathUtils.toDigits((int)(monthDays - MathUtils.roundToPlaces(29.51 * (double)monthNum, 0, 2)));
         String monthNumStr = MathUtils.toDigits(monthNum + 1);
-        String yearStr = MathUtils.toYearString(30 * cycleNum + dayOfYear + 1);
+        String yearStr = MathUtils.formatYear(30 * cycleNum + dayOfYear + 1);
         return (String)(dayNumStr + "/" + monthNumStr + "/" + yearStr);
     }
 
-    public static final String toYearFirstDateString(@Nullable String inDate_) {
+    public static final String reorderIsoDate(@Nullable String inDate_) {
         if (inDate_ == null) {
             throw new NullPointerException("inDate_");
         } else {
@@ -305,15 +305,15 @@ public final class CalendarConverter {
             if (spacePos > 0) {
                 // The date part is the text before the space. The time part runs from the space to
                 // the end, so it keeps its separator.
-                datePart = MathUtils.substringFrom(inDate_, spacePos - 1);
-                timePart = MathUtils.substringLenDefaults(inDate_, spacePos, 0, 4);
+                datePart = MathUtils.takeFirst(inDate_, spacePos - 1);
+                timePart = MathUtils.midFrom(inDate_, spacePos, 0, 4);
             } else {
                 timePart = "";
                 datePart = inDate_;
             }
             // dd/mm/yyyy becomes yyyy/mm/dd, the time part is kept
             return MathUtils.areEqual(MathUtils.substringLen(datePart, 3, 1), "/") && MathUtils.areEqual(MathUtils.substringLen(datePart, 6, 1), "/")
-                    ? MathUtils.substringLenDefaults(datePart, 7, 0, 4) + "/" + MathUtils.substringLen(datePart, 4, 2) + "/" + MathUtils.substringLen(datePart, 1, 2) + timePart
+                    ? MathUtils.midFrom(datePart, 7, 0, 4) + "/" + MathUtils.substringLen(datePart, 4, 2) + "/" + MathUtils.substringLen(datePart, 1, 2) + timePart
                     : inDate_;
         }
     }
@@ -326,7 +326,7 @@ public final class CalendarConverter {
 
         // Cumulative non-leap month starts. Only indexes 0..11 are reached.
         short[] months = new short[]{(short)0, (short)31, (short)59, (short)90, (short)120, (short)151, (short)181, (short)212, (short)243, (short)273, (short)304, (short)334, (short)365, (short)396 };
-        double timePart = Math.abs(MathUtils.fractionPart(jday)) * (double)24;
+        double timePart = Math.abs(MathUtils.fractionalPart(jday)) * (double)24;
         jday = MathUtils.truncate(jday);
         double dj = ((double)jday + 693594.0);
         int cNum = MathUtils.floor((dj - 1.0) / 146097.0);
@@ -367,9 +367,9 @@ public final class CalendarConverter {
         double ss = 0.0;
         if (timePart != 0.0) {
             hh = MathUtils.truncate(timePart);
-            timePart = MathUtils.fractionPart(timePart) * (double)60;
+            timePart = MathUtils.fractionalPart(timePart) * (double)60;
             nn = MathUtils.truncate(timePart);
-            timePart = MathUtils.fractionPart(timePart) * (double)60;
+            timePart = MathUtils.fractionalPart(timePart) * (double)60;
             ss = MathUtils.roundToPlaces(timePart, 0, 2);
         }
 
@@ -378,7 +378,7 @@ public final class CalendarConverter {
         String result;
         if (datePart_){
             // Drops the 9-character " hh:nn:ss" tail and keeps only the date.
-            result = MathUtils.substringFrom(date,date.length() - (10 - 1));
+            result = MathUtils.takeFirst(date,date.length() - (10 - 1));
         }else {
             result = date;
         }
@@ -386,13 +386,13 @@ public final class CalendarConverter {
         return result;
     }
     public static String julianDayToDateTimeDefaults(double jday, boolean datePart_, int ignoreOtherData){
-        // Bit 2 forces the full date-and-time output.
-        datePart_ = ((ignoreOtherData & 2)!=0)? false:datePart_;
+        // Bit 2 takes the default, the date alone.
+        datePart_ = ((ignoreOtherData & 2)!=0)? true:datePart_;
         return julianDayToDateTime(jday,datePart_);
     }
 
     public static final int islamicYearExtraDays(int y) {
-        int yearInCycle = (int)MathUtils.mod((double)(y - 1), 30.0, false, 4) + 1;
+        int yearInCycle = (int)MathUtils.remainder((double)(y - 1), 30.0, false, 4) + 1;
         // A year's length minus 354 gives 1 for a leap year in the cycle and 0 otherwise: year 1
         // gives 0 and year 2 gives 355 - 354 = 1.
         int ret = (int)(MathUtils.roundToPlaces(yearInCycle * 354.367, 0, 2) - MathUtils.roundToPlaces((yearInCycle - 1) * 354.367, 0, 2) - 354);

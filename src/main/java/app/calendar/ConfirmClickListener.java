@@ -7,7 +7,7 @@ import com.renbelix.umalquracal.DatePickerActivity;
 import util.MathUtils;
 
 /**
- * Passes the picked date (yy2, mm2, dd2) back through DateState and closes the picker.
+ * Passes the picked date (yy2, mm2, dd2) back through CalendarConverter.dateState and closes it.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final IntRef yy2;
@@ -38,19 +38,18 @@ public final class ConfirmClickListener implements View.OnClickListener {
         final int year = yy2.element;
         final int month = mm2.element;
         final int day = dd2.element;
-        final DateStateCompanion companion = DateState.Companion;
         final String yearText = MathUtils.formatYear(year);
-        final String monthText = MathUtils.formatDatePart(month);
-        final String dayText = MathUtils.formatDatePart(day);
+        final String monthText = MathUtils.toDigits(month);
+        final String dayText = MathUtils.toDigits(day);
         // (int) 0.0 is 0. Together with the literal 0 for minutes, no time of day from the picker
         // ever enters the string.
         final int time = (int) 0.0;
         // picked date at 00:00:00
-        DateState.setDateTime(yearText + "/" + monthText + "/" + dayText + " " + MathUtils.formatDatePart(time) + ":" + MathUtils.formatDatePart(0) + ":" + MathUtils.formatDatePart(time), false, 2);
-        // The caller and callback are set before finish(), so both are already in place when the
+        CalendarConverter.parseInputDate(yearText + "/" + monthText + "/" + dayText + " " + MathUtils.toDigits(time) + ":" + MathUtils.toDigits(0) + ":" + MathUtils.toDigits(time), false, 2);
+        // The source and calendar type are set before finish(), so both are in place when the
         // activity closes.
-        DateState.Companion.setCaller("DatePicker");
-        DateState.Companion.callback = activity.callback;
+        CalendarConverter.dateState.setDataSource("DatePicker");
+        CalendarConverter.dateState.calType = activity.calendarType;
         activity.finish();
     }
 }

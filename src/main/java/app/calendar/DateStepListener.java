@@ -4,51 +4,53 @@ import android.text.format.Time;
 import android.view.View;
 import android.widget.Spinner;
 
+import app.lambda.IntRef;
+import app.lambda.ObjectRef;
 import com.renbelix.umalquracal.DatePickerActivity;
 import util.MathUtils;
 
 /**
  * Click handler for the date picker's step buttons. Modes 0 and 1 move a year back or forward, 2
- * and 3 move a month, and any other value jumps to today. A step is written into the shared b1.b_2
+ * and 3 move a month, and any other value jumps to today. A step is written into the shared IntRef
  * holders only when it stays within targetJd.
  */
 public final class DateStepListener implements View.OnClickListener {
 
-    public final b1.b_2 year1;
+    public final IntRef year1;
     public final int mode;
-    public final b1.b_2 month1;
-    public final b1.b_2 lastDay;
+    public final IntRef month1;
+    public final IntRef lastDay;
     public final DatePickerActivity activity;
-    public final b1.b_2 yearLimit;
+    public final IntRef yearLimit;
     public final long targetJd;
-    public final b1.b_2 day1;
-    public final b1.c lastView;
-    public final b1.b_2 index;
-    public final b1.b_2 year2;
+    public final IntRef day1;
+    public final ObjectRef lastView;
+    public final IntRef index;
+    public final IntRef year2;
     public final int position;
     public final Spinner yearSpinner;
     public final View view;
     public final long altJd;
-    public final b1.b_2 lastColor;
-    public final b1.b_2 month2;
-    public final b1.b_2 day2;
+    public final IntRef lastColor;
+    public final IntRef month2;
+    public final IntRef day2;
     /**
-     * Holds a b1.b_2 when built by the first constructor and a b1.c when built by the second.
-     * Modes 0 to 3 cast it to b1.b_2 and the today branch casts it to b1.c, so the constructor
+     * Holds an IntRef when built by the first constructor and a ObjectRef when built by the second.
+     * Modes 0 to 3 cast it to IntRef and the today branch casts it to ObjectRef, so the constructor
      * fixes which modes can work.
      */
     public final Object weekday;
 
     /**
-     * Any mode other than 0 to 3 reaches the today branch, which casts weekday to b1.c. This
-     * constructor stores a b1.b_2 there, so such a mode throws ClassCastException on click.
+     * Any mode other than 0 to 3 reaches the today branch, which casts weekday to ObjectRef. This
+     * constructor stores an IntRef there, so such a mode throws ClassCastException on click.
      * Parameter altJd is stored in targetJd, altJd2 in altJd, yether in yearLimit and div in
      * lastColor.
      */
-    public DateStepListener(b1.b_2 year, b1.b_2 month, b1.b_2 lastDay, DatePickerActivity activity, b1.b_2 yether,
-                            long altJd, b1.b_2 day, b1.c lastView, b1.b_2 index, b1.b_2 year2,
-                            int position, Spinner yearSpinner, View view, long altJd2, b1.b_2 div, b1.b_2 month2,
-                            b1.b_2 day2, b1.b_2 weekday, int mode) {
+    public DateStepListener(IntRef year, IntRef month, IntRef lastDay, DatePickerActivity activity, IntRef yether,
+                            long altJd, IntRef day, ObjectRef lastView, IntRef index, IntRef year2,
+                            int position, Spinner yearSpinner, View view, long altJd2, IntRef div, IntRef month2,
+                            IntRef day2, IntRef weekday, int mode) {
         this.mode = mode;
         this.year1 = year;
         this.month1 = month;
@@ -74,7 +76,7 @@ public final class DateStepListener implements View.OnClickListener {
      * Always sets mode 4, so clicks reach the today branch. The parameter named altJd is stored in
      * targetJd and the one named targetJd in altJd. newDate goes into weekday.
      */
-    public DateStepListener(b1.b_2 year, b1.b_2 month, b1.b_2 lastDay, DatePickerActivity activity, b1.c lastView, b1.b_2 yether, b1.c newDate, b1.b_2 day, b1.b_2 index, int position, Spinner yearSpinner, View view, long altJd, long targetJd, b1.b_2 year2, b1.b_2 color, b1.b_2 month2, b1.b_2 day2) {
+    public DateStepListener(IntRef year, IntRef month, IntRef lastDay, DatePickerActivity activity, ObjectRef lastView, IntRef yether, ObjectRef newDate, IntRef day, IntRef index, int position, Spinner yearSpinner, View view, long altJd, long targetJd, IntRef year2, IntRef color, IntRef month2, IntRef day2) {
         mode = 4;
         this.year1 = year;
         this.month1 = month;
@@ -102,16 +104,16 @@ public final class DateStepListener implements View.OnClickListener {
             case 0:
                 {
                     // Navigate to previous year
-                    int yy1$ref = this.year1.b;
+                    int yy1$ref = this.year1.element;
 
                     yy1$ref--;
 
-                    int mm1$ref = this.month1.b;
-                    int dd$ref = this.lastDay.b;
+                    int mm1$ref = this.month1.element;
+                    int dd$ref = this.lastDay.element;
 
                     // For calendarType 7, a backward step must keep the year at or above
-                    // yearLimit.b.
-                    if (activity.calendarType != 7 || yy1$ref >= yearLimit.b) {
+                    // yearLimit.element.
+                    if (activity.calendarType != 7 || yy1$ref >= yearLimit.element) {
                         int dim = DatePickerActivity.getDaysInMonth(activity, yy1$ref, mm1$ref);
                         int next;
                         // The day comes from lastDay, which the step modes never change, and is
@@ -131,7 +133,7 @@ public final class DateStepListener implements View.OnClickListener {
                                 on$ref = CalendarConverter.gregorianToJulianDay(yy1$ref, mm1$ref, next);
                                 break;
                             case 7:
-                                on$ref = MathUtils.umalquraToJulianDay(yy1$ref, mm1$ref, next);
+                                on$ref = MathUtils.ummAlQuraToJulianDay(yy1$ref, mm1$ref, next);
                                 break;
                             case 10:
                                 on$ref = HijriCalendar.arithmeticToJulianDay(yy1$ref, mm1$ref, next);
@@ -142,12 +144,12 @@ public final class DateStepListener implements View.OnClickListener {
                         // targetJd. For a calendarType other than 2, 7 or 10 the day number stays
                         // 0, so the step happens only when targetJd is 0 or less.
                         if (on$ref >= targetJd) {
-                            year1.b = yy1$ref;
-                            month1.b = mm1$ref;
-                            day1.b = next;
+                            year1.element = yy1$ref;
+                            month1.element = mm1$ref;
+                            day1.element = next;
                             DatePickerActivity.refreshCalendar(
                                     year1, month1, day1, lastDay, lastView, index, year2, position, yearSpinner, activity, view,
-                                    targetJd, altJd, lastColor, month2, day2, (b1.b_2) weekday, false
+                                    targetJd, altJd, lastColor, month2, day2, (IntRef) weekday, false
                             );
                         }
                     }
@@ -157,15 +159,15 @@ public final class DateStepListener implements View.OnClickListener {
             case 1:
                 {
                     // Navigate to next year
-                    int yy1 = this.year1.b;
+                    int yy1 = this.year1.element;
                     int plus1 = yy1 + 1;
 
-                    int mm1_1 = this.month1.b;
-                    int dd_1 = this.lastDay.b;
+                    int mm1_1 = this.month1.element;
+                    int dd_1 = this.lastDay.element;
 
-                    // For calendarType 7, yearLimit.b is an upper bound here, while the backward
+                    // For calendarType 7, yearLimit is an upper bound here, while the backward
                     // steps use the same field as a lower bound.
-                    if (this.activity.calendarType != 7 || plus1 <= this.yearLimit.b) {
+                    if (this.activity.calendarType != 7 || plus1 <= this.yearLimit.element) {
                         int dim_1 = DatePickerActivity.getDaysInMonth(this.activity, plus1, mm1_1);
                         int next_1;
                         if (dd_1 <= dim_1) {
@@ -180,7 +182,7 @@ public final class DateStepListener implements View.OnClickListener {
                                 on_1 = CalendarConverter.gregorianToJulianDay(plus1, mm1_1, next_1);
                                 break;
                             case 7:
-                                on_1 = MathUtils.umalquraToJulianDay(plus1, mm1_1, next_1);
+                                on_1 = MathUtils.ummAlQuraToJulianDay(plus1, mm1_1, next_1);
                                 break;
                             case 10:
                                 on_1 = HijriCalendar.arithmeticToJulianDay(plus1, mm1_1, next_1);
@@ -191,15 +193,15 @@ public final class DateStepListener implements View.OnClickListener {
                         // With any other calendarType the day number stays 0, so the step happens
                         // only when targetJd is 0 or more.
                         if (on_1 <= this.targetJd) {
-                            this.year1.b = plus1;
-                            this.month1.b = mm1_1;
-                            this.day1.b = next_1;
+                            this.year1.element = plus1;
+                            this.month1.element = mm1_1;
+                            this.day1.element = next_1;
                             // The forward steps pass altJd before targetJd, the reverse of the
                             // order the backward steps use.
                             DatePickerActivity.refreshCalendar(
                                     this.year1, this.month1, this.day1, this.lastDay, this.lastView, this.index, this.year2,
                                     this.position, this.yearSpinner, this.activity, this.view,
-                                    this.altJd, this.targetJd, this.lastColor, this.month2, this.day2, (b1.b_2) this.weekday, false
+                                    this.altJd, this.targetJd, this.lastColor, this.month2, this.day2, (IntRef) this.weekday, false
                             );
                         }
                     }
@@ -209,9 +211,9 @@ public final class DateStepListener implements View.OnClickListener {
             case 2:
                 {
                     // Navigate to previous month
-                    int y = this.year1.b;
-                    int m = this.month1.b - 1;
-                    int d = this.lastDay.b;
+                    int y = this.year1.element;
+                    int m = this.month1.element - 1;
+                    int d = this.lastDay.element;
 
                     // Month 0 wraps to month 12 of the previous year.
                     if (m == 0) {
@@ -219,7 +221,7 @@ public final class DateStepListener implements View.OnClickListener {
                         y--;
                     }
 
-                    if (this.activity.calendarType != 7 || y >= this.yearLimit.b) {
+                    if (this.activity.calendarType != 7 || y >= this.yearLimit.element) {
                         int maxDays = DatePickerActivity.getDaysInMonth(this.activity, y, m);
                         int safeDay = (d > maxDays) ? maxDays : d;
 
@@ -228,19 +230,19 @@ public final class DateStepListener implements View.OnClickListener {
                         if (type == 2) {
                             jd = CalendarConverter.gregorianToJulianDay(y, m, safeDay);
                         } else if (type == 7) {
-                            jd = MathUtils.umalquraToJulianDay(y, m, safeDay);
+                            jd = MathUtils.ummAlQuraToJulianDay(y, m, safeDay);
                         } else if (type == 10) {
                             jd = HijriCalendar.arithmeticToJulianDay(y, m, safeDay);
                         }
 
                         if (jd >= this.targetJd) {
-                            this.year1.b = y;
-                            this.month1.b = m;
-                            this.day1.b = safeDay;
+                            this.year1.element = y;
+                            this.month1.element = m;
+                            this.day1.element = safeDay;
                             DatePickerActivity.refreshCalendar(
                                     this.year1, this.month1, this.day1, this.lastDay, this.lastView, this.index, this.year2,
                                     this.position, this.yearSpinner, this.activity, this.view,
-                                    this.targetJd, this.altJd, this.lastColor, this.month2, this.day2, (b1.b_2) this.weekday, false
+                                    this.targetJd, this.altJd, this.lastColor, this.month2, this.day2, (IntRef) this.weekday, false
                             );
                         }
                     }
@@ -250,9 +252,9 @@ public final class DateStepListener implements View.OnClickListener {
             case 3:
                 {
                     // Navigate to next month
-                    int y = this.year1.b;
-                    int m = this.month1.b + 1;
-                    int d = this.lastDay.b;
+                    int y = this.year1.element;
+                    int m = this.month1.element + 1;
+                    int d = this.lastDay.element;
 
                     // Month 13 wraps to month 1 of the next year.
                     if (m == 13) {
@@ -260,7 +262,7 @@ public final class DateStepListener implements View.OnClickListener {
                         y++;
                     }
 
-                    if (this.activity.calendarType != 7 || y <= this.yearLimit.b) {
+                    if (this.activity.calendarType != 7 || y <= this.yearLimit.element) {
                         int maxDays = DatePickerActivity.getDaysInMonth(this.activity, y, m);
                         int safeDay = (d > maxDays) ? maxDays : d;
 
@@ -269,19 +271,19 @@ public final class DateStepListener implements View.OnClickListener {
                         if (type == 2) {
                             jd = CalendarConverter.gregorianToJulianDay(y, m, safeDay);
                         } else if (type == 7) {
-                            jd = MathUtils.umalquraToJulianDay(y, m, safeDay);
+                            jd = MathUtils.ummAlQuraToJulianDay(y, m, safeDay);
                         } else if (type == 10) {
                             jd = HijriCalendar.arithmeticToJulianDay(y, m, safeDay);
                         }
 
                         if (jd <= this.targetJd) {
-                            this.year1.b = y;
-                            this.month1.b = m;
-                            this.day1.b = safeDay;
+                            this.year1.element = y;
+                            this.month1.element = m;
+                            this.day1.element = safeDay;
                             DatePickerActivity.refreshCalendar(
                                     this.year1, this.month1, this.day1, this.lastDay, this.lastView, this.index, this.year2,
                                     this.position, this.yearSpinner, this.activity, this.view,
-                                    this.altJd, this.targetJd, this.lastColor, this.month2, this.day2, (b1.b_2) this.weekday, false
+                                    this.altJd, this.targetJd, this.lastColor, this.month2, this.day2, (IntRef) this.weekday, false
                             );
                         }
                     }
@@ -294,13 +296,13 @@ public final class DateStepListener implements View.OnClickListener {
                     Time today = new Time();
                     today.setToNow();
 
-                    this.year1.b = today.year;
+                    this.year1.element = today.year;
                     // Time.month counts from 0, so January becomes 1.
-                    this.month1.b = today.month + 1;
-                    this.lastDay.b = today.monthDay;
+                    this.month1.element = today.month + 1;
+                    this.lastDay.element = today.monthDay;
 
                     // Convert to Julian Day number
-                    double jdn = (double) CalendarConverter.toDayNumber(this.year1.b, this.month1.b, this.lastDay.b);
+                    double jdn = (double) CalendarConverter.toDayNumber(this.year1.element, this.month1.element, this.lastDay.element);
                     long jd = (long) (jdn + 2415018.0);
 
                     // Format date string based on calendar type
@@ -308,11 +310,11 @@ public final class DateStepListener implements View.OnClickListener {
                     int type = this.activity.calendarType;
                     if (type == 2) {
                         // Gregorian calendar - normalize the date into the shared date state
-                        int y = this.year1.b;
-                        int m = this.month1.b;
-                        int d = this.lastDay.b;
+                        int y = this.year1.element;
+                        int m = this.month1.element;
+                        int d = this.lastDay.element;
                         double minutes = 0;
-                        double time = MathUtils.fieldValue(0.0, 0, 2);
+                        double time = MathUtils.roundToPlaces(0.0, 0, 2);
                         // Minutes and hours here are literal zeros, so the day and month ranges
                         // decide the path. Any day of 29 or more is normalized, and carrying
                         // leaves a valid day such as 30 April or 29 February of a leap year
@@ -354,7 +356,7 @@ public final class DateStepListener implements View.OnClickListener {
                                 newDay += (double) dim;
                                 if (newMonth < 1) { newMonth += 12; newYear--; }
                                 // The first time the year reaches 0 or below, it is decremented
-                                // once more. The flag is later passed to selectYear to choose
+                                // once more. The flag is later passed to ifTrue to choose
                                 // between newYear + 1 and newYear.
                                 if (newYear <= 0 && !yearZeroFixed) { newYear--; yearZeroFixed = true; }
                             }
@@ -400,53 +402,53 @@ public final class DateStepListener implements View.OnClickListener {
                             // it back into 1 to 12 and adjust the year.
                             while (newMonth < 1) { newMonth += 12; newYear--; }
                             while (newMonth > 12) { newMonth -= 12; newYear++; }
-                            CalendarConverter.dateState.year = (int) MathUtils.selectYear(yearZeroFixed, 1.0 + (double) newYear, (double) newYear + 0.0);
-                            CalendarConverter.dateState.month = newMonth;
-                            CalendarConverter.dateState.day = MathUtils.integerPart(newDay);
+                            CalendarConverter.dateState.yy = (int) MathUtils.ifTrue(yearZeroFixed, 1.0 + (double) newYear, (double) newYear + 0.0);
+                            CalendarConverter.dateState.mm = newMonth;
+                            CalendarConverter.dateState.dd = MathUtils.truncate(newDay);
                             // The fraction left on the day becomes hour, minute and second in
                             // turn. For example, a day of 15.5 gives day 15 and hour 12.
                             double hours = MathUtils.fractionalPart(newDay) * 24.0;
-                            CalendarConverter.dateState.hour = 0.0 + MathUtils.integerPart(hours);
+                            CalendarConverter.dateState.hh = 0.0 + MathUtils.truncate(hours);
                             double mins = MathUtils.fractionalPart(hours) * 60.0;
-                            CalendarConverter.dateState.minute = MathUtils.integerPart(mins);
-                            CalendarConverter.dateState.second = MathUtils.fractionalPart(mins) * 60.0;
+                            CalendarConverter.dateState.nn = MathUtils.truncate(mins);
+                            CalendarConverter.dateState.ss = MathUtils.fractionalPart(mins) * 60.0;
                         } else {
-                            CalendarConverter.dateState.year = y;
-                            CalendarConverter.dateState.month = m;
-                            CalendarConverter.dateState.day = d;
-                            CalendarConverter.dateState.hour = 0.0;
-                            CalendarConverter.dateState.minute = 0;
-                            CalendarConverter.dateState.second = 0.0;
+                            CalendarConverter.dateState.yy = y;
+                            CalendarConverter.dateState.mm = m;
+                            CalendarConverter.dateState.dd = d;
+                            CalendarConverter.dateState.hh = 0.0;
+                            CalendarConverter.dateState.nn = 0;
+                            CalendarConverter.dateState.ss = 0.0;
                         }
-                        // Fields are emitted in year, month, day, hour, minute, second order.
-                        MathUtils.emitYear(CalendarConverter.dateState.year);
-                        MathUtils.emitField(CalendarConverter.dateState.month);
-                        MathUtils.emitField(CalendarConverter.dateState.day);
-                        MathUtils.emitField((int) CalendarConverter.dateState.hour);
-                        MathUtils.emitField(CalendarConverter.dateState.minute);
-                        MathUtils.emitField((int) CalendarConverter.dateState.second);
+                        // The fields become "yyyy/mm/dd hh:nn:ss" in lastView, parsed below.
+                        this.lastView.element = MathUtils.formatYear(CalendarConverter.dateState.yy)
+                                + "/" + MathUtils.toDigits(CalendarConverter.dateState.mm)
+                                + "/" + MathUtils.toDigits(CalendarConverter.dateState.dd)
+                                + " " + MathUtils.toDigits((int) CalendarConverter.dateState.hh)
+                                + ":" + MathUtils.toDigits(CalendarConverter.dateState.nn)
+                                + ":" + MathUtils.toDigits((int) CalendarConverter.dateState.ss);
                     } else if (type == 7) {
                         // Hijri calendar - parse from formatted string
-                        dateStr = MathUtils.formatIslamic(jd);
+                        dateStr = MathUtils.formatLunarDay(jd);
                         String formatted = CalendarConverter.reorderIsoDate(dateStr);
-                        this.lastView.b = formatted;
+                        this.lastView.element = formatted;
                     } else if (type == 10) {
                         // Hijri calendar - parse from formatted string
                         dateStr = HijriCalendar.formatArithmeticDate(jd);
                         String formatted = CalendarConverter.reorderIsoDate(dateStr);
-                        this.lastView.b = formatted;
+                        this.lastView.element = formatted;
                     }
 
                     // Parse the date string back into components
-                    CalendarConverter.parseInputDate((String) this.lastView.b, false, 2);
-                    this.year1.b = CalendarConverter.dateState.year;
-                    this.month1.b = CalendarConverter.dateState.month;
-                    // Both lastDay.b and yearLimit.b receive the parsed day.
-                    this.yearLimit.b = this.lastDay.b = CalendarConverter.dateState.day;
+                    CalendarConverter.parseInputDate((String) this.lastView.element, false, 2);
+                    this.year1.element = CalendarConverter.dateState.yy;
+                    this.month1.element = CalendarConverter.dateState.mm;
+                    // Both lastDay.element and yearLimit.element receive the parsed day.
+                    this.yearLimit.element = this.lastDay.element = CalendarConverter.dateState.dd;
 
                     DatePickerActivity.refreshCalendarWithDefaults(
                             this.year1, this.month1, this.lastDay, this.yearLimit,
-                            (b1.c) this.weekday, this.day1, this.index, this.position,
+                            (ObjectRef) this.weekday, this.day1, this.index, this.position,
                             this.yearSpinner, this.activity, this.view,
                             this.targetJd, this.altJd, this.year2, this.lastColor, this.month2, this.day2, false,
                             131072

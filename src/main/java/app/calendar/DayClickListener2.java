@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import app.databinding.CalendarBinding;
 import androidx.activity.result.a_2;
+import app.lambda.IntRef;
+import app.lambda.ObjectRef;
 import com.renbelix.umalquracal.DatePickerActivity;
 import util.MathUtils;
 
@@ -29,12 +31,12 @@ public final class DayClickListener2 implements View.OnClickListener {
      * startYear through endDay are forwarded unchanged, in constructor order. This class never
      * reads them itself.
      */
-    public final b1.b_2 startYear;
-    public final b1.b_2 startMonth;
-    public final b1.b_2 startDay;
-    public final b1.b_2 endYear;
-    public final b1.b_2 endMonth;
-    public final b1.b_2 endDay;
+    public final IntRef startYear;
+    public final IntRef startMonth;
+    public final IntRef startDay;
+    public final IntRef endYear;
+    public final IntRef endMonth;
+    public final IntRef endDay;
     /**
      * minDate and maxDate are passed through exactly as given. Nothing here checks their range or
      * their order relative to each other.
@@ -49,9 +51,9 @@ public final class DayClickListener2 implements View.OnClickListener {
      * lastView and lastColor are forwarded together on every click, so any change one selection
      * makes through them is seen by the next click on any cell built with the same objects.
      */
-    public final b1.c lastView;
-    public final b1.b_2 lastDay;
-    public final b1.b_2 lastColor;
+    public final ObjectRef lastView;
+    public final IntRef lastDay;
+    public final IntRef lastColor;
     /**
      * This is the view captured at construction, not the one the click reports. Every branch
      * forwards this field and ignores the onClick argument.
@@ -61,20 +63,20 @@ public final class DayClickListener2 implements View.OnClickListener {
      * Not the same as clickIndex. This is a shared object forwarded to selectDayWithDefaults,
      * while clickIndex is the int that picks the cell.
      */
-    public final b1.b_2 index;
+    public final IntRef index;
     /**
      * The only field typed as a framework Spinner. It is forwarded like the rest and never touched
      * here.
      */
     public final Spinner yearSpinner;
-    public final b1.b_2 weekDaySpinner;
+    public final IntRef weekDaySpinner;
 
     /**
-     * Argument order differs from field order, and eleven parameters share the type b1.b_2. A swap
+     * Argument order differs from field order, and eleven parameters share the type IntRef. A swap
      * among them still compiles and silently feeds one value into another's slot. index2, the last
-     * argument, becomes clickIndex; index is a separate b1.b_2 that is only forwarded.
+     * argument, becomes clickIndex; index is a separate IntRef that is only forwarded.
      */
-    public DayClickListener2(CalendarBinding binding, b1.b_2 startYear, b1.b_2 startMonth, DatePickerActivity activity, long minDate, long maxDate, b1.c lastView, b1.b_2 lastColor, View view, b1.b_2 startDay, b1.b_2 endYear, b1.b_2 endMonth, b1.b_2 endDay, b1.b_2 lastDay, b1.b_2 index, int position, Spinner yearSpinner, b1.b_2 weekDaySpinner, int index2) {
+    public DayClickListener2(CalendarBinding binding, IntRef startYear, IntRef startMonth, DatePickerActivity activity, long minDate, long maxDate, ObjectRef lastView, IntRef lastColor, View view, IntRef startDay, IntRef endYear, IntRef endMonth, IntRef endDay, IntRef lastDay, IntRef index, int position, Spinner yearSpinner, IntRef weekDaySpinner, int index2) {
         // Stored first, but no field is read before a click arrives, so assignment order has no
         // effect.
         this.clickIndex = index2;
@@ -116,23 +118,23 @@ public final class DayClickListener2 implements View.OnClickListener {
             // Each case copies every field into locals before use. The fields are final, so the
             // copies always equal the fields for the whole branch.
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             // These checks run before the cell is read from the binding, so whatever they do on a
             // null happens before selectDayWithDefaults is reached. The string beside each value
@@ -169,23 +171,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 1 serves day11.
         case 1: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -212,23 +214,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 2 serves day12.
         case 2: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -254,23 +256,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 3 serves day13.
         case 3: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -296,23 +298,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 4 serves day14.
         case 4: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -338,23 +340,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 5 serves day15.
         case 5: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -380,23 +382,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 6 serves day16.
         case 6: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -422,23 +424,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 7 serves day17.
         case 7: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -464,23 +466,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 8 serves day18.
         case 8: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -506,23 +508,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 9 serves day19, the last of the first run of ten.
         case 9: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -548,23 +550,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 10 serves day1, not day20. The two-digit sequence resumes with day20 at 11.
         case 10: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -592,23 +594,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 11 serves day20.
         case 11: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -634,23 +636,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 12 serves day21.
         case 12: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -676,23 +678,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 13 serves day22.
         case 13: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -718,23 +720,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 14 serves day23.
         case 14: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -760,23 +762,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 15 serves day24.
         case 15: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -802,23 +804,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 16 serves day25.
         case 16: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -844,23 +846,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 17 serves day26.
         case 17: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -886,23 +888,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 18 serves day27.
         case 18: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -928,23 +930,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 19 serves day28.
         case 19: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -970,23 +972,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 20 serves day29.
         case 20: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -1012,23 +1014,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 21 serves day2. The sequence then continues with day30 at 22.
         case 21: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -1054,23 +1056,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 22 serves day30.
         case 22: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -1096,23 +1098,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 23 serves day31.
         case 23: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -1138,23 +1140,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 24 serves day32.
         case 24: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -1180,23 +1182,23 @@ public final class DayClickListener2 implements View.OnClickListener {
         // clickIndex 25 serves day33, the last case handled inline.
         case 25: {
             CalendarBinding calendarBinding = this.binding;
-            b1.b_2 startYear = this.startYear;
-            b1.b_2 startMonth = this.startMonth;
+            IntRef startYear = this.startYear;
+            IntRef startMonth = this.startMonth;
             DatePickerActivity activity = this.activity;
             long minDate = this.minDate;
             long maxDate = this.maxDate;
-            b1.c lastView = this.lastView;
-            b1.b_2 lastColor = this.lastColor;
+            ObjectRef lastView = this.lastView;
+            IntRef lastColor = this.lastColor;
             View view1 = this.view;
-            b1.b_2 startDay = this.startDay;
-            b1.b_2 endYear = this.endYear;
-            b1.b_2 endMonth = this.endMonth;
-            b1.b_2 endDay = this.endDay;
-            b1.b_2 lastDay = this.lastDay;
-            b1.b_2 index = this.index;
+            IntRef startDay = this.startDay;
+            IntRef endYear = this.endYear;
+            IntRef endMonth = this.endMonth;
+            IntRef endDay = this.endDay;
+            IntRef lastDay = this.lastDay;
+            IntRef index = this.index;
             int position = this.position;
             Spinner yearSpinner = this.yearSpinner;
-            b1.b_2 weekDaySpinner = this.weekDaySpinner;
+            IntRef weekDaySpinner = this.weekDaySpinner;
             int none = DatePickerActivity.NONE;
             MathUtils.checkParameterNotNull(calendarBinding, "$this_with");
             MathUtils.checkParameterNotNull(startYear, "$yy1");
@@ -1245,23 +1247,23 @@ public final class DayClickListener2 implements View.OnClickListener {
      */
     private final void onDay34Click(View view) {
         CalendarBinding calendarBinding = this.binding;
-        b1.b_2 startYear = this.startYear;
-        b1.b_2 startMonth = this.startMonth;
+        IntRef startYear = this.startYear;
+        IntRef startMonth = this.startMonth;
         DatePickerActivity activity = this.activity;
         long minDate = this.minDate;
         long maxDate = this.maxDate;
-        b1.c lastView = this.lastView;
-        b1.b_2 lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view1 = this.view;
-        b1.b_2 startDay = this.startDay;
-        b1.b_2 endYear = this.endYear;
-        b1.b_2 endMonth = this.endMonth;
-        b1.b_2 endDay = this.endDay;
-        b1.b_2 lastDay = this.lastDay;
-        b1.b_2 index = this.index;
+        IntRef startDay = this.startDay;
+        IntRef endYear = this.endYear;
+        IntRef endMonth = this.endMonth;
+        IntRef endDay = this.endDay;
+        IntRef lastDay = this.lastDay;
+        IntRef index = this.index;
         int position = this.position;
         Spinner yearSpinner = this.yearSpinner;
-        b1.b_2 weekDaySpinner = this.weekDaySpinner;
+        IntRef weekDaySpinner = this.weekDaySpinner;
         int none = DatePickerActivity.NONE;
         // Takes the same fifteen value and label pairs, in the same order, as the separate checks
         // in cases 0 to 25. Adding a forwarded field means extending this list in all four helpers
@@ -1281,23 +1283,23 @@ public final class DayClickListener2 implements View.OnClickListener {
      */
     private final void onDay35Click(View view) {
         CalendarBinding calendarBinding = this.binding;
-        b1.b_2 startYear = this.startYear;
-        b1.b_2 startMonth = this.startMonth;
+        IntRef startYear = this.startYear;
+        IntRef startMonth = this.startMonth;
         DatePickerActivity activity = this.activity;
         long minDate = this.minDate;
         long maxDate = this.maxDate;
-        b1.c lastView = this.lastView;
-        b1.b_2 lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view1 = this.view;
-        b1.b_2 startDay = this.startDay;
-        b1.b_2 endYear = this.endYear;
-        b1.b_2 endMonth = this.endMonth;
-        b1.b_2 endDay = this.endDay;
-        b1.b_2 lastDay = this.lastDay;
-        b1.b_2 index = this.index;
+        IntRef startDay = this.startDay;
+        IntRef endYear = this.endYear;
+        IntRef endMonth = this.endMonth;
+        IntRef endDay = this.endDay;
+        IntRef lastDay = this.lastDay;
+        IntRef index = this.index;
         int position = this.position;
         Spinner yearSpinner = this.yearSpinner;
-        b1.b_2 weekDaySpinner = this.weekDaySpinner;
+        IntRef weekDaySpinner = this.weekDaySpinner;
         int none = DatePickerActivity.NONE;
         a_2.j(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
                 lastColor, "$lastColor", view1, "$view", startDay, "$dd1", endYear, "$yy2", endMonth, "$mm2", endDay, "$dd2", lastDay, "$lastdd",
@@ -1312,23 +1314,23 @@ public final class DayClickListener2 implements View.OnClickListener {
      */
     private final void onDay36Click(View view) {
         CalendarBinding calendarBinding = this.binding;
-        b1.b_2 startYear = this.startYear;
-        b1.b_2 startMonth = this.startMonth;
+        IntRef startYear = this.startYear;
+        IntRef startMonth = this.startMonth;
         DatePickerActivity activity = this.activity;
         long minDate = this.minDate;
         long maxDate = this.maxDate;
-        b1.c lastView = this.lastView;
-        b1.b_2 lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view1 = this.view;
-        b1.b_2 startDay = this.startDay;
-        b1.b_2 endYear = this.endYear;
-        b1.b_2 endMonth = this.endMonth;
-        b1.b_2 endDay = this.endDay;
-        b1.b_2 lastDay = this.lastDay;
-        b1.b_2 index = this.index;
+        IntRef startDay = this.startDay;
+        IntRef endYear = this.endYear;
+        IntRef endMonth = this.endMonth;
+        IntRef endDay = this.endDay;
+        IntRef lastDay = this.lastDay;
+        IntRef index = this.index;
         int position = this.position;
         Spinner yearSpinner = this.yearSpinner;
-        b1.b_2 weekDaySpinner = this.weekDaySpinner;
+        IntRef weekDaySpinner = this.weekDaySpinner;
         int none = DatePickerActivity.NONE;
         a_2.j(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
                 lastColor, "$lastColor", view1, "$view", startDay, "$dd1", endYear, "$yy2", endMonth, "$mm2", endDay, "$dd2", lastDay, "$lastdd",
@@ -1344,23 +1346,23 @@ public final class DayClickListener2 implements View.OnClickListener {
      */
     private final void onDay37Click(View view) {
         CalendarBinding calendarBinding = this.binding;
-        b1.b_2 startYear = this.startYear;
-        b1.b_2 startMonth = this.startMonth;
+        IntRef startYear = this.startYear;
+        IntRef startMonth = this.startMonth;
         DatePickerActivity activity = this.activity;
         long minDate = this.minDate;
         long maxDate = this.maxDate;
-        b1.c lastView = this.lastView;
-        b1.b_2 lastColor = this.lastColor;
+        ObjectRef lastView = this.lastView;
+        IntRef lastColor = this.lastColor;
         View view1 = this.view;
-        b1.b_2 startDay = this.startDay;
-        b1.b_2 endYear = this.endYear;
-        b1.b_2 endMonth = this.endMonth;
-        b1.b_2 endDay = this.endDay;
-        b1.b_2 lastDay = this.lastDay;
-        b1.b_2 index = this.index;
+        IntRef startDay = this.startDay;
+        IntRef endYear = this.endYear;
+        IntRef endMonth = this.endMonth;
+        IntRef endDay = this.endDay;
+        IntRef lastDay = this.lastDay;
+        IntRef index = this.index;
         int position = this.position;
         Spinner yearSpinner = this.yearSpinner;
-        b1.b_2 weekDaySpinner = this.weekDaySpinner;
+        IntRef weekDaySpinner = this.weekDaySpinner;
         int none = DatePickerActivity.NONE;
         a_2.j(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
                 lastColor, "$lastColor", view1, "$view", startDay, "$dd1", endYear, "$yy2", endMonth, "$mm2", endDay, "$dd2", lastDay, "$lastdd",

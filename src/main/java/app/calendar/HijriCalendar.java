@@ -46,7 +46,7 @@ public final class HijriCalendar {
         yearTables = tables;
         // The pattern must match the date strings passed by loadYearStart, e.g. "11-11-1882".
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy");
-        MathUtils.checkNotNull(formatter);
+        MathUtils.checkExpressionValueNotNull(formatter, "ofPattern(\"dd-MM-yyyy\")");
         dateFormatter = formatter;
         // Placeholder; setBaseYear replaces both fields before anything reads them.
         baseYear = new BaseYear(0, new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12});
@@ -72,7 +72,7 @@ public final class HijriCalendar {
     public static final long hijriToJulianDay(int n, int n2, int n3) {
         // Fills the table on the first call; later calls return at once.
         HijriCalendar.initTables();
-        if (!MathUtils.isInRange(n, 1300, 1600, false, 8)) {
+        if (!MathUtils.inRange(n, 1300, 1600, false, 8)) {
             return 0L;
         }
         // Example for 1300: month 1, day 1 gives startJulianDay + 2415018. Month 2, day 1 gives
@@ -123,19 +123,19 @@ public final class HijriCalendar {
         // Back to the table scale of startJulianDay; this pairs with the + 2415018 in
         // hijriToJulianDay.
         int n = (int) (l - 2415018);
-        if (!MathUtils.isInRange(n, firstDay, lastDay, false, 8)) {
+        if (!MathUtils.inRange(n, firstDay, lastDay, false, 8)) {
             return "";
         }
         // The table day is shifted by a fixed amount before the 30-year split below.
         long j = (long) n + 466580;
         // Estimate the year from the 30-year cycle of 10631 days
-        int n2 = MathUtils.floorToInt(((double) j - 1.0) / (double) 10631);
+        int n2 = MathUtils.floor(((double) j - 1.0) / (double) 10631);
         // dayInCycle runs from 1 to 10631, because the cycle index is taken from j - 1.
         double dayInCycle = (double) (j - n2 * 10631);
-        double yearInCycle = MathUtils.roundToInt((dayInCycle - 1.0) / (double) 354);
+        double yearInCycle = MathUtils.truncate((dayInCycle - 1.0) / (double) 354);
         // Dividing by 354 can overshoot, so the result is capped at 29, the last year of the
-        // cycle. Example: dayInCycle 10631 gives round(10630 / 354) = 30, which is capped to 29.
-        int n3 = (int) MathUtils.choose(yearInCycle > 29.0, 29.0, yearInCycle + 0.0);
+        // cycle. Example: dayInCycle 10631 gives truncate(10630 / 354) = 30, which is capped to 29.
+        int n3 = (int) MathUtils.ifTrue(yearInCycle > 29.0, 29.0, yearInCycle + 0.0);
         // 354.367 is 10631 / 30, the mean year length of the cycle. If n3 mean years already reach
         // dayInCycle, the day belongs to the year before. Example: dayInCycle 354 gives n3 = 1,
         // and round(354.367) = 354 ≥ 354, so n3 drops to 0; dayInCycle 355 keeps n3 = 1.
@@ -168,7 +168,7 @@ public final class HijriCalendar {
         }
         // Example in 1300: offset 0 gives day 1 of month 1, and offset 30 gives day 1 of month 2,
         // since monthStarts[1] = 30.
-        return MathUtils.padNumber(n - n5 - yearTables[n4 - 1300].monthStarts[n6] + 1) + "/" + MathUtils.padNumber(n6 + 1) + "/" + n4;
+        return MathUtils.toDigits(n - n5 - yearTables[n4 - 1300].monthStarts[n6] + 1) + "/" + MathUtils.toDigits(n6 + 1) + "/" + n4;
     }
 
     /**
@@ -183,13 +183,13 @@ public final class HijriCalendar {
         int monthIndex = n2 - 1;
         // n5 counts the whole years before the requested one, in the same shifted numbering that
         // isLeapYear uses. Example: year 1778 gives n5 = 1999 = 4 × 400 + 3 × 100 + 24 × 4 + 3, so
-        // n12 = 1096 + 24 × 1461 + 3 × 36524 + 4 × 146097 = 730120.
+        // n12 = 1095 + 24 × 1461 + 3 × 36524 + 4 × 146097 = 730119.
         int n5 = n - 1 + 222;
-        int n7 = MathUtils.floorToInt(((double) n5 / 400.0));
-        int n8 = MathUtils.floorToInt(((double) (n5 -= n7 * 400) / 100.0));
-        int n9 = MathUtils.floorToInt(((double) (n5 -= n8 * 100) / 4.0));
+        int n7 = MathUtils.floor(((double) n5 / 400.0));
+        int n8 = MathUtils.floor(((double) (n5 -= n7 * 400) / 100.0));
+        int n9 = MathUtils.floor(((double) (n5 -= n8 * 100) / 4.0));
         int n10 = n5 - n9 * 4;
-        int n11 = MathUtils.roundToInt((double) n10 * 365.25);
+        int n11 = MathUtils.truncate((double) n10 * 365.25);
         int n12 = n11 + (n9 * 1461 + (n8 * 36524 + n7 * 146097));
         // The first seven months have 30 days, the rest 31
         if (monthIndex < 7) {
@@ -1436,17 +1436,17 @@ public final class HijriCalendar {
         long l2 = l - 1867421;
         // Subtracting 1 before dividing keeps the last day of each block, e.g. day 146097, in that
         // block rather than starting the next one.
-        int n = MathUtils.floorToInt(((double) l2 - 1.0) / (double) 146097);
+        int n = MathUtils.floor(((double) l2 - 1.0) / (double) 146097);
         long l3 = l2 - 146097 * n;
         // The clamp keeps the last day of a 400-year block in century 3 rather than an index 4.
-        int n2 = MathUtils.clamp(MathUtils.floorToInt(((double) l3 - 1.0) / (double) 36524), 0, 3);
+        int n2 = MathUtils.clamp(MathUtils.floor(((double) l3 - 1.0) / (double) 36524), 0, 3);
         long l4 = l3 - 36524 * n2;
         // A century block holds 25 four-year groups, and the clamp keeps the index within 0..24.
-        int n3 = MathUtils.clamp(MathUtils.floorToInt(((double) l4 - 1.0) / (double) 1461), 0, 24);
+        int n3 = MathUtils.clamp(MathUtils.floor(((double) l4 - 1.0) / (double) 1461), 0, 24);
         long l5 = l4 - n3 * 1461;
         // Day 366 of a leap year would give 4 here. The clamp keeps it in year 3 with l6 = 366;
         // for example l5 = 1461 gives l6 = 1461 - 3 × 365 = 366.
-        int n4 = MathUtils.clamp(MathUtils.floorToInt(((double) l5 - 1.0) / (double) 365), 0, 3);
+        int n4 = MathUtils.clamp(MathUtils.floor(((double) l5 - 1.0) / (double) 365), 0, 3);
         long l6 = l5 - n4 * 365;
         // Undoes the year - 1 + 222 shift used by arithmeticToJulianDay.
         int n5 = n3 * 4 + (n2 * 100 + n * 400) + n4 + 1 - 222;
@@ -1474,7 +1474,7 @@ public final class HijriCalendar {
         // Back to a 1-based month number.
         ++n7;
         // l6 - monthStart is the 1-based day of the month. Example: l6 = 31 gives month 2, day 1.
-        return MathUtils.padNumber((int) (l6 - monthStart)) + "/" + MathUtils.padNumber(n7) + "/" + MathUtils.formatYear(n5);
+        return MathUtils.toDigits((int) (l6 - monthStart)) + "/" + MathUtils.toDigits(n7) + "/" + MathUtils.formatYear(n5);
     }
 
     /**
@@ -1482,7 +1482,7 @@ public final class HijriCalendar {
      * other value. Index 0 is padding, and n outside 0..12 throws ArrayIndexOutOfBoundsException.
      */
     public static final String getMansionName(int n, String enar) {
-        MathUtils.checkNotNullParameter(enar, "enar");
+        MathUtils.checkParameterNotNull(enar, "enar");
         // Every transliterated name gets "al-" except index 8, "Suhail".
         return (MathUtils.areEqual(enar, "ar") ? new String[]{"", "\u0627\u0644\u062d\u0645\u064a\u0645\u064a\u0646", "\u0627\u0644\u0630\u0631\u0627\u0639\u064a\u0646", "\u0627\u0644\u062b\u0631\u064a\u0627", "\u0627\u0644\u062a\u0648\u064a\u0628\u0639", "\u0627\u0644\u062c\u0648\u0632\u0627\u0621", "\u0627\u0644\u0645\u0631\u0632\u0645", "\u0627\u0644\u0643\u0644\u064a\u0628\u064a\u0646", "\u0633\u0647\u064a\u0644", "\u0627\u0644\u0648\u0633\u0645", "\u0627\u0644\u0645\u0631\u0628\u0639\u0627\u0646\u064a\u0629", "\u0627\u0644\u0634\u0628\u0637", "\u0627\u0644\u0639\u0642\u0627\u0631\u0628"}[n] : (n != 8 ? "al-" : "") + new String[]{"", "Hamimain", "Thera'ain", "Thuraya", "Towaybi'", "Jwaza\u2019", "Merzam", "Kulaibain", "Suhail", "Wasm", "Merbaa'niah", "Shebt", "Akareb"}[n]);
     }
@@ -1491,7 +1491,7 @@ public final class HijriCalendar {
      * Same scheme as getMansionName with 28 names, indexed 1..28.
      */
     public static final String getStarName(int n, String enar) {
-        MathUtils.checkNotNullParameter(enar, "enar");
+        MathUtils.checkParameterNotNull(enar, "enar");
         // In the transliterated form, 1 and 26..28 get "Sa'd ", and all but 27 get "al-". So 1
         // gives "Sa'd al-Akhbiyah", 27 gets "Sa'd " without "al-", and 7 gives "al-Thuraya".
         return MathUtils.areEqual(enar, "ar") ? new String[]{"", "\u0633\u0639\u062f \u0627\u0644\u0623\u062e\u0628\u064a\u0629", "\u0627\u0644\u0645\u0642\u062f\u0645", "\u0627\u0644\u0645\u0624\u062e\u0631", "\u0627\u0644\u0631\u0634\u0627", "\u0627\u0644\u0634\u0631\u0637\u064a\u0646", "\u0627\u0644\u0628\u0637\u064a\u0646", "\u0627\u0644\u062b\u0631\u064a\u0627", "\u0627\u0644\u062f\u0628\u0631\u0627\u0646", "\u0627\u0644\u0647\u0642\u0639\u0629", "\u0627\u0644\u0647\u0646\u0639\u0629", "\u0627\u0644\u0630\u0631\u0627\u0639", "\u0627\u0644\u0646\u062b\u0631\u0629", "\u0627\u0644\u0637\u0631\u0641\u0629", "\u0627\u0644\u062c\u0628\u0647\u0629", "\u0627\u0644\u0632\u0628\u0631\u0629", "\u0627\u0644\u0635\u0631\u0641\u0629", "\u0627\u0644\u0639\u0648\u0627", "\u0627\u0644\u0633\u0645\u0627\u0643", "\u0627\u0644\u063a\u0641\u0631", "\u0627\u0644\u0631\u0628\u0627\u0646\u0627", "\u0627\u0644\u0625\u0643\u0644\u064a\u0644", "\u0627\u0644\u0642\u0644\u0628", "\u0627\u0644\u0634\u0648\u0644\u0629", "\u0627\u0644\u0646\u0639\u0627\u064a\u0645", "\u0627\u0644\u0628\u0644\u062f\u0629", "\u0633\u0639\u062f \u0627\u0644\u0630\u0627\u0628\u062d", "\u0633\u0639\u062f \u0628\u0644\u0639", "\u0633\u0639\u062f \u0627\u0644\u0633\u0639\u0648\u062f"}[n] : (n == 1 || n > 25 ? "Sa'd " : "") + (n != 27 ? "al-" : "") + new String[]{"", "Akhbiyah", "Mokaddam", "Moakhar", "Rasha'", "Sharatain", "Bu'tain", "Thuraya", "Dubran", "Haq'ah", "Han'ah", "Thira'", "Nathrah", "Tarfah", "Jabhah", "Zubrah", "Sarfah", "Uwa", "Semak", "Ghaffar", "Zabana", "Eklil", "Qalb", "Shaulah", "Na'ayim", "Baldah", "Dabeh", "Bula\u2019", "Su'ud"}[n];

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.databinding.DateEntryBaseBinding;
 import com.renbelix.umalquracal.DatePickerActivity;
 import com.renbelix.umalquracal.Main1Activity;
-import ui.BaseActivity;
+import base.BaseActivity;
 import util.MathUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 0: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 // Acts only when the clicked view reports itself dirty, meaning invalidated and
                 // awaiting redraw. Otherwise the click is ignored and the field keeps its text.
                 if (it.isDirty()) {
@@ -56,7 +56,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 1: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (it.isDirty()) {
                     base = activity.getBinding();
                     EditText edited = base.monthEditText;
@@ -73,7 +73,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 2: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (it.isDirty()) {
                     base = activity.getBinding();
                     EditText edited = base.yearEditText;
@@ -92,7 +92,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 3: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (it.isDirty()) {
                     base = activity.getBinding();
                     EditText edited = base.dayIncEditText;
@@ -111,7 +111,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 4: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (it.isDirty()) {
                     base = activity.getBinding();
                     EditText edited = base.monthIncEditText;
@@ -128,7 +128,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 5: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (it.isDirty()) {
                     base = activity.getBinding();
                     EditText edited = base.yearIncEditText;
@@ -152,7 +152,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 6: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (it.isDirty()) {
                     base = activity.getBinding();
                     EditText edited = base.dayDecEditText;
@@ -170,7 +170,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 7: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (it.isDirty()) {
                     base = activity.getBinding();
                     EditText edited = base.monthDecEditText;
@@ -187,7 +187,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             case 8: {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (it.isDirty()) {
                     base = activity.getBinding();
                     EditText edited = base.yearDecEditText;
@@ -211,7 +211,7 @@ public final class Main1ClickListener implements View.OnClickListener {
             default: {
                 DatePickerActivity activity = (DatePickerActivity) owner;
                 int none = DatePickerActivity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 // Any index above 8 belongs to the picker. It clears txtDate in the static
                 // dateState before finishing, and that cleared value outlives this activity.
                 TextDateInfo textDateInfo = CalendarConverter.dateState;

@@ -26,7 +26,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             case 0: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 // Only focus loss triggers work, so entering a field never recalculates. An edit
                 // counts once the user leaves the field.
                 if (!isFocused) {
@@ -38,7 +38,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             case 1: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (!isFocused) {
                     activity.updateBaseDate();
                     activity.updateResult();
@@ -48,7 +48,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             case 2: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (!isFocused) {
                     activity.updateIncrement();
                     activity.updateResult();
@@ -58,7 +58,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             case 3: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (!isFocused) {
                     activity.updateIncrement();
                     activity.updateResult();
@@ -68,7 +68,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             case 4: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (!isFocused) {
                     activity.updateIncrement();
                     activity.updateResult();
@@ -78,7 +78,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             case 5: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (!isFocused) {
                     activity.updateDecrement();
                     activity.updateResult();
@@ -88,7 +88,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             case 6: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (!isFocused) {
                     activity.updateDecrement();
                     activity.updateResult();
@@ -98,7 +98,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             case 7: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (!isFocused) {
                     activity.updateDecrement();
                     activity.updateResult();
@@ -108,7 +108,7 @@ public final class Main1FocusListener implements View.OnFocusChangeListener {
             default: {
                 Main1Activity activity = this.activity;
                 int none = Main1Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 if (!isFocused) {
                     activity.updateBaseDate();
                     activity.updateResult();

@@ -29,7 +29,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 0: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 MainBaseBinding binding = activity.binding;
                 // binding is null until the layout is bound, and the click then ends in an
                 // exception rather than reading a view.
@@ -54,21 +54,21 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 1: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow1Clicked();
                 return;
             }
             case 2: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow1Clicked();
                 return;
             }
             case 3: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 long jdn = MathUtils.currentJdn;
                 // The test is strictly greater than minJdn, so one step back lands at minJdn at
                 // most and never below it.
@@ -77,26 +77,26 @@ public final class Main2ClickListener implements View.OnClickListener {
                     activity.refreshDates();
                     // Re-read the day after a day step so the next month or year jump anchors on
                     // the date now shown, not on an older preferred day.
-                    MathUtils.preferredDay = activity.readSelectedDay();
+                    MathUtils.preferredDay = activity.getSelectedValue();
                 }
                 return;
             }
             case 4: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 long jdn = MathUtils.currentJdn;
                 if (jdn < MathUtils.maxJdn) {
                     MathUtils.currentJdn = jdn + 1;
                     activity.refreshDates();
-                    MathUtils.preferredDay = activity.readSelectedDay();
+                    MathUtils.preferredDay = activity.getSelectedValue();
                 }
                 return;
             }
             case 5: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 // Compute the week step first and move only if the whole step stays in range;
                 // there is no partial move. With currentJdn = minJdn + 3, the back-week click does
                 // nothing.
@@ -104,26 +104,26 @@ public final class Main2ClickListener implements View.OnClickListener {
                 if (jdn >= MathUtils.minJdn) {
                     MathUtils.currentJdn = jdn;
                     activity.refreshDates();
-                    MathUtils.preferredDay = activity.readSelectedDay();
+                    MathUtils.preferredDay = activity.getSelectedValue();
                 }
                 return;
             }
             case 6: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 long jdn = MathUtils.currentJdn + 7;
                 if (jdn <= MathUtils.maxJdn) {
                     MathUtils.currentJdn = jdn;
                     activity.refreshDates();
-                    MathUtils.preferredDay = activity.readSelectedDay();
+                    MathUtils.preferredDay = activity.getSelectedValue();
                 }
                 return;
             }
             case 7: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 // Parse the text view that belongs to the active calendar: 2 reads view 3, 7 reads
                 // view 1, 10 reads view 2. Any other code skips parsing and steps from whatever
                 // dateState already holds.
@@ -163,12 +163,12 @@ public final class Main2ClickListener implements View.OnClickListener {
                 // into a 30-day month the shown day is 30, yet the next jump into a 31-day month
                 // returns to 31.
                 if (MathUtils.preferredDay == 0) {
-                    MathUtils.preferredDay = CalendarConverter.dateState.day;
+                    MathUtils.preferredDay = CalendarConverter.dateState.dd;
                 }
                 // Previous month, wrapping into the previous year
-                int year = CalendarConverter.dateState.year;
+                int year = CalendarConverter.dateState.yy;
                 // Month 1 goes to month 12 of the previous year.
-                int month = CalendarConverter.dateState.month - 1;
+                int month = CalendarConverter.dateState.mm - 1;
                 if (month == 0) {
                     month = 12;
                     year--;
@@ -211,7 +211,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 8: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 int calendar = MathUtils.activeCalendar;
                 if (calendar == 2) {
                     MainBaseBinding binding = activity.binding;
@@ -245,11 +245,11 @@ public final class Main2ClickListener implements View.OnClickListener {
                     }
                 }
                 if (MathUtils.preferredDay == 0) {
-                    MathUtils.preferredDay = CalendarConverter.dateState.day;
+                    MathUtils.preferredDay = CalendarConverter.dateState.dd;
                 }
                 // Next month, wrapping into the next year
-                int year = CalendarConverter.dateState.year;
-                int currentMonth = CalendarConverter.dateState.month;
+                int year = CalendarConverter.dateState.yy;
+                int currentMonth = CalendarConverter.dateState.mm;
                 int day = MathUtils.preferredDay;
                 int month = 1;
                 // Month 12 wraps to month 1 of the next year; month stays 1 only for that wrap.
@@ -291,7 +291,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 9: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 int calendar = MathUtils.activeCalendar;
                 if (calendar == 2) {
                     MainBaseBinding binding = activity.binding;
@@ -325,17 +325,17 @@ public final class Main2ClickListener implements View.OnClickListener {
                     }
                 }
                 if (MathUtils.preferredDay == 0) {
-                    MathUtils.preferredDay = CalendarConverter.dateState.day;
+                    MathUtils.preferredDay = CalendarConverter.dateState.dd;
                 }
                 // A year step keeps the month and clamps the anchored day to that month's length
                 // in the new year.
-                int year = CalendarConverter.dateState.year - 1;
+                int year = CalendarConverter.dateState.yy - 1;
                 if (MathUtils.activeCalendar == 7) {
                     if (year < activity.minYear) {
                         return;
                     }
                 }
-                int month = CalendarConverter.dateState.month;
+                int month = CalendarConverter.dateState.mm;
                 int day = MathUtils.preferredDay;
                 int length = Main2Activity.monthLength(year, month);
                 if (day > length) {
@@ -361,7 +361,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 10: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 int calendar = MathUtils.activeCalendar;
                 if (calendar == 2) {
                     MainBaseBinding binding = activity.binding;
@@ -395,16 +395,16 @@ public final class Main2ClickListener implements View.OnClickListener {
                     }
                 }
                 if (MathUtils.preferredDay == 0) {
-                    MathUtils.preferredDay = CalendarConverter.dateState.day;
+                    MathUtils.preferredDay = CalendarConverter.dateState.dd;
                 }
                 // Same as the year step back, but bounded by maxYear and maxJdn.
-                int year = CalendarConverter.dateState.year + 1;
+                int year = CalendarConverter.dateState.yy + 1;
                 if (MathUtils.activeCalendar == 7) {
                     if (year > activity.maxYear) {
                         return;
                     }
                 }
-                int month = CalendarConverter.dateState.month;
+                int month = CalendarConverter.dateState.mm;
                 int day = MathUtils.preferredDay;
                 int length = Main2Activity.monthLength(year, month);
                 if (day > length) {
@@ -430,7 +430,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 11: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 MainBaseBinding binding = activity.binding;
                 if (binding == null) {
                     MathUtils.throwUninitialized("binding");
@@ -449,28 +449,28 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 12: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
-                activity.onRow2Clicked();
+                MathUtils.checkParameterNotNull(activity, "this$0");
+                activity.setToday();
                 return;
             }
             case 13: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
-                activity.onRow2Clicked();
+                MathUtils.checkParameterNotNull(activity, "this$0");
+                activity.setToday();
                 return;
             }
             case 14: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
-                activity.onRow2Clicked();
+                MathUtils.checkParameterNotNull(activity, "this$0");
+                activity.setToday();
                 return;
             }
             case 15: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 MainBaseBinding binding = activity.binding;
                 if (binding == null) {
                     MathUtils.throwUninitialized("binding");
@@ -488,42 +488,42 @@ public final class Main2ClickListener implements View.OnClickListener {
             case 16: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow3Clicked();
                 return;
             }
             case 17: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow3Clicked();
                 return;
             }
             case 18: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow3Clicked();
                 return;
             }
             case 19: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow4Clicked();
                 return;
             }
             case 20: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow4Clicked();
                 return;
             }
             case 21: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow4Clicked();
                 return;
             }
@@ -531,7 +531,7 @@ public final class Main2ClickListener implements View.OnClickListener {
             default: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
-                MathUtils.checkNotNullParameter(activity, "this$0");
+                MathUtils.checkParameterNotNull(activity, "this$0");
                 activity.onRow1Clicked();
                 return;
             }

@@ -58,12 +58,12 @@ public class DateEntryBinding extends DateEntryBaseBinding {
     /**
      * 25 is one past the highest slot in VIEW_INDEXES (24), so it must grow when a view is added.
      */
-    public DateEntryBinding(final androidx.databinding.b_2 component, final View root) {
+    public DateEntryBinding(final androidx.databinding.DataBindingComponent component, final View root) {
         // The views are mapped once and handed on to the real constructor
         this(component, root, ViewDataBinding.S0(component, root, 25, VIEW_INDEXES));
     }
     
-    private DateEntryBinding(final androidx.databinding.b_2 component, final View root, final Object[] bindings) {
+    private DateEntryBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // dayTextView gets slot 8, which VIEW_INDEXES gives to lblCal1Remarks, and titleTextView
         // gets slot 1, lblWeekdayName.

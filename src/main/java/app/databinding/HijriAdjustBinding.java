@@ -34,12 +34,12 @@ public class HijriAdjustBinding extends SpinnerBaseBinding {
     /**
      * 8 is one past the highest slot in VIEW_INDEXES (7).
      */
-    public HijriAdjustBinding(final androidx.databinding.b_2 component, final View root) {
+    public HijriAdjustBinding(final androidx.databinding.DataBindingComponent component, final View root) {
         // The views are mapped once and handed on to the real constructor
         this(component, root, ViewDataBinding.S0(component, root, 8, VIEW_INDEXES));
     }
     
-    private HijriAdjustBinding(final androidx.databinding.b_2 component, final View root, final Object[] bindings) {
+    private HijriAdjustBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
         // cmbSpinner gets slot 6 (cmbHijriAdj). The three labels get slots 2, 5 and 7: lblHeader,
         // lblHijriAdj and lblHijriLunar.
         super(component, root, 0, (LinearLayout) bindings[4], (Spinner) bindings[6], (ConstraintLayout) bindings[1], (View) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[7]);

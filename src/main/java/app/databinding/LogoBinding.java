@@ -24,12 +24,12 @@ public class LogoBinding extends LogoBaseBinding {
     /**
      * 2 is one past the only slot, 1.
      */
-    public LogoBinding(final androidx.databinding.b_2 component, final View root) {
+    public LogoBinding(final androidx.databinding.DataBindingComponent component, final View root) {
         // The views are mapped once and handed on to the real constructor
         this(component, root, ViewDataBinding.S0(component, root, 2, VIEW_INDEXES));
     }
     
-    private LogoBinding(final androidx.databinding.b_2 component, final View root, final Object[] bindings) {
+    private LogoBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[1]);
         // Slot 0 is cast to ConstraintLayout, so a root of any other type throws
         // ClassCastException here.

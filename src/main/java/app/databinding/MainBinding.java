@@ -79,12 +79,12 @@ public class MainBinding extends MainBaseBinding {
     /**
      * 45 is one past the highest slot in VIEW_INDEXES (44), so it must grow when a view is added.
      */
-    public MainBinding(final androidx.databinding.b_2 component, final View root) {
+    public MainBinding(final androidx.databinding.DataBindingComponent component, final View root) {
         // The views are mapped once and handed on to the real constructor
         this(component, root, ViewDataBinding.S0(component, root, 45, VIEW_INDEXES));
     }
     
-    private MainBinding(final androidx.databinding.b_2 component, final View root, final Object[] bindings) {
+    private MainBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
         // Arguments run in MainBaseBinding's parameter order, so the slots jump around. For
         // example, ddDec is slot 24 and ddInc slot 34, because the Dec buttons fill 24 to 28 and
         // the Inc buttons 34 to 38.

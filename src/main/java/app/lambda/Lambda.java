@@ -14,7 +14,7 @@ public abstract class Lambda<R> implements Serializable {
             // "kotlin.jvm.functions.Function1<...>" becomes "Function1<...>".
             nm = nm.substring(21);
         }
-        MathUtils.checkNotNullExpressionValue(nm, "renderLambdaToString(this)");
+        MathUtils.checkExpressionValueNotNull(nm, "renderLambdaToString(this)");
         return nm;
     }
 

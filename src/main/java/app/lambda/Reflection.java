@@ -1,6 +1,7 @@
 package app.lambda;
 
-import reflect.KClass;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 public class Reflection {
     public static final KClass[] EMPTY_ARRAY;

@@ -20,7 +20,7 @@ public final class DefaultRandom extends AbstractRandom {
     public Random getRandom() {
         Object random = this.storage.get();
         // The ThreadLocal is raw, so get returns Object and is cast after the null check.
-        MathUtils.checkNotNullExpressionValue(random, "implStorage.get()");
+        MathUtils.checkExpressionValueNotNull(random, "implStorage.get()");
         return (Random) random;
     }
 }

@@ -42,7 +42,7 @@ public final class AdjustmentListener implements AdapterView.OnItemSelectedListe
         DateSettingsStore.settings.index = this.activity.getBinding().cmbSpinner.getSelectedItemPosition();
         ObjectRef<ArrayList<LanguageOption>> objectRef = this.defaults;
         // Store the chosen adjustment in the defaults table
-        SQLiteOpenHelper helper = MathUtils.getDatabase();
+        SQLiteOpenHelper helper = MathUtils.getDatabaseHelper();
         LanguageOption languageOption = DateSettingsStore.settings;
         int index = languageOption.index;
         String language = languageOption.language;
@@ -51,7 +51,7 @@ public final class AdjustmentListener implements AdapterView.OnItemSelectedListe
         values.put("HAd", Integer.valueOf(index));
         values.put("Lan", language);
         writableDatabase.update("Defaults", values, null, null);
-        objectRef.element = MathUtils.getDatabase().readDefaults();
+        objectRef.element = MathUtils.getDatabaseHelper().loadLanguages();
         int adjustment = DateSettingsStore.settings.index;
         MathUtils.hijriAdjustment = adjustment;
         // Positions above 2 stand for negative offsets
@@ -85,7 +85,7 @@ public final class AdjustmentListener implements AdapterView.OnItemSelectedListe
         // The date is shown only when the adjusted day is within tableStart..tableEnd inclusive.
         // Otherwise only the suffix appears.
         textView.setText(tableStart <= day && day <= tableEnd
-                ? CalendarConverter.localizeDate(HijriCalendar.formatDate(day), MathUtils.language) + suffix
+                ? CalendarConverter.formatForLocale(HijriCalendar.formatDate(day), MathUtils.language) + suffix
                 : suffix);
     }
 

@@ -10,8 +10,10 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+
+import base.BaseActivity;
+import base.SupportActionBar;
 
 import app.databinding.CalendarBinding;
 import app.calendar.CalendarConverter;
@@ -33,7 +35,7 @@ import java.util.ArrayList;
  * Date picker grid for one calendar system. The IntRef/ObjectRef holders created in onCreate are
  * shared by every listener, so a change made by one handler is seen by all the others.
  */
-public final class DatePickerActivity extends AppCompatActivity {
+public final class DatePickerActivity extends BaseActivity {
     public static final int NONE = 0;
 
     public CalendarBinding binding;
@@ -70,20 +72,20 @@ public final class DatePickerActivity extends AppCompatActivity {
             this.getBaseContext().getResources().updateConfiguration(conf, metrix);
         }
 
-        CalendarBinding it2 = CalendarBinding.inflate(this.getLayoutInflater());
+        CalendarBinding it2 = (CalendarBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), R.layout.activity_date_picker, null, false, null);
 
         this.binding = it2;
         this.setContentView(this.getBinding().getRoot());
         View calView = this.getBinding().getRoot();
-        MathUtils.checkNotNullExpression(calView, "binding.root");
-        ActionBar actionBar = this.getSupportActionBar();
+        MathUtils.checkExpressionValueNotNull(calView, "binding.root");
+        SupportActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
         IntRef firstYear = new IntRef();
         IntRef lastYear = new IntRef();
-        long minJulian = MathUtils.minJulianDay;
-        long maxJulian = MathUtils.maxJulianDay;
+        long minJulian = MathUtils.minJdn;
+        long maxJulian = MathUtils.maxJdn;
         ObjectRef _txtDate = new ObjectRef();
         _txtDate.element = CalendarConverter.dateState.txtDate;
         // When dateState.ymd is false, the stored text is reordered before parseInputDate reads
@@ -103,7 +105,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // cell is deselected.
         ObjectRef<TextView> lastdd = new ObjectRef<>();
         TextView textView = this.getBinding().day42;
-        MathUtils.checkNotNullExpression(textView, "binding.day42");
+        MathUtils.checkExpressionValueNotNull(textView, "binding.day42");
         lastdd.element = textView ;
         IntRef defColor = new IntRef();
         defColor.element = lastdd.element.getCurrentTextColor();
@@ -139,13 +141,13 @@ public final class DatePickerActivity extends AppCompatActivity {
             } while(k++ != yearEnd);
         }
         View view = findViewById(R.id.txtYY2);
-        MathUtils.checkNotNullExpression(view, "findViewById(id.txtYY2)");
+        MathUtils.checkExpressionValueNotNull(view, "findViewById(id.txtYY2)");
         final Spinner txtYY2 = (Spinner)view;
         txtYY2.setAdapter(new ArrayAdapter(this, R.layout.spinner_datepicker, listArray));
         IntRef txtYY = new IntRef();
         // The spinner index is the year's offset from yearStart, clamped into the list. Example:
         // year 1445 with yearStart 1031 selects index 414, and a year below 1031 selects index 0.
-        int t2 = MathUtils.coerceIn(yy.element - yearStart, 0, (txtYY2.getCount() - 1));
+        int t2 = MathUtils.clamp(yy.element - yearStart, 0, (txtYY2.getCount() - 1));
         txtYY.element = t2;
         txtYY2.setSelection(t2);
         IntRef blev = new IntRef();
@@ -214,7 +216,7 @@ public final class DatePickerActivity extends AppCompatActivity {
 
         // Mask 131072 (0x20000) forces s to true despite the false argument. The first draw
         // therefore also commits the selected day and rewrites the header.
-        refreshCalendarWithDefaults$default(yytt, mmtt, ddtt, dayInput, lastdd, txtYY, yy, yearStart, txtYY2, this, calView, minJulian, maxJulian, defColor, mm, dd, blev, false, 131072);
+        refreshCalendarWithDefaults(yytt, mmtt, ddtt, dayInput, lastdd, txtYY, yy, yearStart, txtYY2, this, calView, minJulian, maxJulian, defColor, mm, dd, blev, false, 131072);
 
     }
 
@@ -223,7 +225,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         super.onResume();
         // Tables are rebuilt and the locale is reapplied on every resume.
         HijriCalendar.initTables();
-        MathUtils.applyLocale(this, MathUtils.currentLocale);
+        MathUtils.applyLocale(this, MathUtils.language);
     }
 
 
@@ -253,7 +255,9 @@ public final class DatePickerActivity extends AppCompatActivity {
         lastdd.element.setBackgroundResource(NONE);
 
         // keep the year spinner within its range
-        yearsOfSpinner.setSelection(ssnnn.element = MathUtils.coerceIn(yy1.element - yearStart, 0, yearsOfSpinner.getCount() - 1));
+        // (with animate false; the one-argument form is reported to SpinnerListener on every call
+        // under Robolectric, and SpinnerListener redraws through here again)
+        yearsOfSpinner.setSelection(ssnnn.element = MathUtils.clamp(yy1.element - yearStart, 0, yearsOfSpinner.getCount() - 1), false);
 
 
         // top date text
@@ -277,7 +281,7 @@ public final class DatePickerActivity extends AppCompatActivity {
 
             // selection
             if (Integer.parseInt(s1u) == dd.element) {
-                MathUtils.checkNotNullExpression(view, "bView");
+                MathUtils.checkExpressionValueNotNull(view, "bView");
                 selectDay(yy, mm, activity, minJulian, maxJulian,
                         lastdd,
                         defColor, calView, dd,
@@ -285,7 +289,7 @@ public final class DatePickerActivity extends AppCompatActivity {
                         dd1, ssnnn, yearStart, yearsOfSpinner, ddtt, view, s);
 
                 TextView nay = calView.findViewById(id);
-                MathUtils.checkNotNullExpression(nay, "view.findViewById(id)");
+                MathUtils.checkExpressionValueNotNull(nay, "view.findViewById(id)");
                 // lastdd moves to this cell even when selectDay returned early for an out-of-range
                 // date, so the next redraw clears this cell's background.
                 lastdd.element = nay;
@@ -317,7 +321,7 @@ public final class DatePickerActivity extends AppCompatActivity {
 
         String[] namesAr = new String[]{"", "أم القرى (قمري)", "أم القرى (شمسي)", "ميلادي جريجوري", "هجري قمري *"};
         String[] namesEn = new String[]{"", "Um al-Qura (Lunar)", "Um al-Qura (Solar)", "Gregorian", "Hijri Lunar *"};
-        String[] monthsOfYear = !MathUtils.localeIs(MathUtils.currentLocale, "ar") ? namesEn : namesAr;
+        String[] monthsOfYear = !MathUtils.areEqual(MathUtils.language, "ar") ? namesEn : namesAr;
 
         TextView textView5 = activity.getBinding().lblCalType;
         textView5.setText((CharSequence) monthsOfYear[caltype]);
@@ -327,18 +331,18 @@ public final class DatePickerActivity extends AppCompatActivity {
         for (int i1t = 1; i1t < 8; i1t++) {
             int id = activity.getResources().getIdentifier("week" + i1t, "id", activity.getPackageName());
             TextView textView4 = (TextView) calView.findViewById(id);
-            String day = CalendarConverter.weekdayName(i1t, MathUtils.currentLocale);
-            if (MathUtils.localeIs(MathUtils.currentLocale, "ar")) {
-                day = MathUtils.abbreviateRtl(day, 3, 0, 4);
+            String day = CalendarConverter.weekdayName(i1t, MathUtils.language);
+            if (MathUtils.areEqual(MathUtils.language, "ar")) {
+                day = MathUtils.midFrom(day, 3, 0, 4);
             } else {
-                day = MathUtils.abbreviate(day, 3);
+                day = MathUtils.takeFirst(day, 3);
             }
             textView4.setText((CharSequence)day);
         }
 
         // For right-to-left Arabic, increment buttons get the "before" image and decrement buttons
         // the "next" image. Other locales keep the layout's own images.
-        if (MathUtils.localeIs(MathUtils.currentLocale, "ar"))
+        if (MathUtils.areEqual(MathUtils.language, "ar"))
 
         {
             activity.getBinding().cmdYYinc.setBackgroundResource(R.drawable.ic_navigate_before_black_24dp);
@@ -356,13 +360,13 @@ public final class DatePickerActivity extends AppCompatActivity {
         String monthName;
         switch (type) {
             case 2:
-                monthName = MathUtils.gregorianMonthName(mMonth, MathUtils.currentLocale, false, false);
+                monthName = MathUtils.gregorianMonthName(mMonth, MathUtils.language, false, false);
                 break;
             case 7:
-                monthName = MathUtils.umAlQuraMonthName(mMonth, MathUtils.currentLocale, true);
+                monthName = MathUtils.lunarMonthName(mMonth, MathUtils.language, true);
                break;
             case 10:
-                monthName = MathUtils.arithmeticMonthName(mMonth, MathUtils.currentLocale, false, 4);
+                monthName = MathUtils.solarMonthName(mMonth, MathUtils.language, false, 4);
                break;
             default:
                 monthName = "";
@@ -385,7 +389,7 @@ public final class DatePickerActivity extends AppCompatActivity {
                 weekday = CalendarConverter.dayOfWeek(julian, false,2);
                 break;
             case 7:
-                julian = MathUtils.umAlQuraToJulianDay(yy, mm,dd);
+                julian = MathUtils.ummAlQuraToJulianDay(yy, mm,dd);
                 weekday = CalendarConverter.dayOfWeek(julian, false,2);
                 break;
             case 10:
@@ -407,12 +411,12 @@ public final class DatePickerActivity extends AppCompatActivity {
     public static final String formatHeader(DatePickerActivity $this$formatHeader, int weekday, int mm, int dd) {
         String lblM = getMonthName($this$formatHeader, mm);
         String lblD = CalendarConverter.weekdayName(weekday,
-                MathUtils.currentLocale);
-        if (MathUtils.localeIs(MathUtils.currentLocale, "en")) {
-            lblD = MathUtils.abbreviate(lblD, 3);
+                MathUtils.language);
+        if (MathUtils.areEqual(MathUtils.language, "en")) {
+            lblD = MathUtils.takeFirst(lblD, 3);
         }
-        String separator = (MathUtils.localeIs(MathUtils.currentLocale, "ar") ? " ،" : ",");
-        String header = (MathUtils.localeIs(MathUtils.currentLocale, "ar")) ? lblD + separator + ' ' + dd + ' ' + lblM : lblD + separator + ' ' + lblM + "  " + dd;
+        String separator = (MathUtils.areEqual(MathUtils.language, "ar") ? " ،" : ",");
+        String header = (MathUtils.areEqual(MathUtils.language, "ar")) ? lblD + separator + ' ' + dd + ' ' + lblM : lblD + separator + ' ' + lblM + "  " + dd;
 
         return header;
 
@@ -439,7 +443,7 @@ public final class DatePickerActivity extends AppCompatActivity {
                 boundJulian = CalendarConverter.gregorianToJulianDay(yyy, mmm, dday);
                break;
             case 7:
-                boundJulian = MathUtils.umAlQuraToJulianDay(yyy, mmm, dday);
+                boundJulian = MathUtils.ummAlQuraToJulianDay(yyy, mmm, dday);
                 break;
             case 10:
                 boundJulian = HijriCalendar.arithmeticToJulianDay(yyy, mmm, dday);
@@ -464,7 +468,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         ttt.setTextColor(-1);
         ttt.setBackgroundResource(R.mipmap.ic_day_select_round);
         TextView findViewById = calView.findViewById(inView.getId());
-        MathUtils.checkNotNullExpression(findViewById, "view.findViewById(inView.id)");
+        MathUtils.checkExpressionValueNotNull(findViewById, "view.findViewById(inView.id)");
 
         lastdd.element = findViewById;
         // With fdyyd true, the tapped day becomes the committed date: yy1d/mm1d/dd2d, ddtd, the
@@ -475,9 +479,9 @@ public final class DatePickerActivity extends AppCompatActivity {
             mm1d.element = mmd.element;
             dd2d.element = ddd.element;
             ddtd.element = ddd.element;
-            ssnnnd.element = MathUtils.coerceIn(yy1d.element - fyytd, 0, yearsOfSpinner.getCount() - 1);
+            ssnnnd.element = MathUtils.clamp(yy1d.element - fyytd, 0, yearsOfSpinner.getCount() - 1);
             // A changed spinner position can fire SpinnerListener, which redraws the grid again.
-            yearsOfSpinner.setSelection(ssnnnd.element);
+            yearsOfSpinner.setSelection(ssnnnd.element, false);
             ddtt2d.element = getWeekday($this$selectDay, yy1d.element, mm1d.element, dd2d.element);
             TextView lblMM2 = $this$selectDay.getBinding().lblMM2;
             lblMM2.setText((CharSequence) formatHeader($this$selectDay, ddtt2d.element, mm1d.element, dd2d.element));
@@ -489,13 +493,13 @@ public final class DatePickerActivity extends AppCompatActivity {
         int days;
         switch (type) {
             case 2:
-                days = MathUtils.gregorianDaysInMonth(yy, mm);
+                days = MathUtils.gregorianMonthLength(yy, mm);
                 break;
             case 7:
-                days = MathUtils.umAlQuraDaysInMonth(yy, mm);
+                days = MathUtils.lunarMonthLength(yy, mm);
                 break;
             case 10:
-                days = MathUtils.arithmeticDaysInMonth(yy, mm);
+                days = MathUtils.solarMonthLength(yy, mm);
                  break;
             default:
                 days = 0;
@@ -519,7 +523,7 @@ public final class DatePickerActivity extends AppCompatActivity {
     }
 
     // a set bit 0x20000 in the mask makes s default to true
-    public static void refreshCalendarWithDefaults$default(IntRef yy, IntRef mm,
+    public static void refreshCalendarWithDefaults(IntRef yy, IntRef mm,
                                                     IntRef dd, IntRef dd1,
                                                     ObjectRef lastdd, IntRef ssnnn,
                                                     IntRef yy1, int yearStart,
@@ -537,7 +541,7 @@ public final class DatePickerActivity extends AppCompatActivity {
     }
 
     // a set bit 0x40000 in the mask makes fdyyd default to true
-    public static void selectDayWithDefaults$default(IntRef yyd, IntRef mmd, DatePickerActivity activity,
+    public static void selectDayWithDefaults(IntRef yyd, IntRef mmd, DatePickerActivity activity,
                                               long sssd, long sytyd, ObjectRef lastdd, IntRef defColor,
                                               View calView, IntRef ddd, IntRef yy1d, IntRef mm1d, IntRef dd2d,
                                               IntRef ddtd, IntRef ssnnnd, int fyytd, Spinner yearsOfSpinner,

@@ -32,7 +32,7 @@ import util.MathUtils;
  * the Gregorian date. Editing one row rewrites the other two.
  */
 public final class Main1Activity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
+    public static final int NONE = 0;
 
     // Julian day of the Gregorian date in the last row
     public long julianDay;
@@ -95,18 +95,18 @@ public final class Main1Activity extends BaseActivity {
 
     /**
      * Reads the lunar row and writes the Gregorian and second rows directly. Unlike
-     * convertSecondRow, it does not go through convertThirdRow.
+     * updateIncrement, it does not go through updateDecrement.
      */
-    public final void convertFirstRow() {
+    public final void updateBaseDate() {
         DateEntryBaseBinding dateEntryBaseBinding = getBinding();
         EditText dayText = dateEntryBaseBinding.dayEditText;
         // The day is first held to 1-30 and then tightened to the real month length below. For
         // example, 30 in a 29-day month becomes 29, and the field is rewritten.
-        dayText.setText(CalendarConverter.clampDayMonth(dayText.getText(), 1, 30, false, 8));
+        dayText.setText(CalendarConverter.clampNumberTextDefault(dayText.getText(), 1, 30, false, 8));
         EditText monthText = dateEntryBaseBinding.monthEditText;
-        monthText.setText(CalendarConverter.clampDayMonth(monthText.getText(), 1, 12, false, 8));
+        monthText.setText(CalendarConverter.clampNumberTextDefault(monthText.getText(), 1, 12, false, 8));
         EditText yearText = dateEntryBaseBinding.yearEditText;
-        yearText.setText(CalendarConverter.clampYear(yearText.getText(), -6059929, 6059299, true));
+        yearText.setText(CalendarConverter.clampNumberText(yearText.getText(), -6059929, 6059299, true));
         int parseInt = a_2.d(getBinding().dayEditText);
         int parseInt2 = a_2.d(getBinding().monthEditText);
         int parseInt3 = a_2.d(getBinding().yearEditText);
@@ -119,12 +119,12 @@ public final class Main1Activity extends BaseActivity {
         // Years 1300-1600 inclusive use HijriCalendar; any other year uses the arithmetic
         // CalendarConverter. Both results are shifted down by 2415018 before formatting.
         String gregorianDate = (1300 <= parseInt3 && parseInt3 < 1601)
-                ? CalendarConverter.formatDayNumber(HijriCalendar.hijriToJulianDay(parseInt3, parseInt2, parseInt) - 2415018.0, false, 2)
-                : CalendarConverter.formatGregorian(CalendarConverter.islamicToJulianDay(parseInt3, parseInt2, parseInt) + 0.0 - 2415018.0, true);
+                ? CalendarConverter.julianDayToDateTimeDefaults(HijriCalendar.hijriToJulianDay(parseInt3, parseInt2, parseInt) - 2415018.0, false, 2)
+                : CalendarConverter.julianDayToDateTime(CalendarConverter.islamicToJulianDay(parseInt3, parseInt2, parseInt) + 0.0 - 2415018.0, true);
         // Converted dates are read as day at position 1, month at 4 and year from 7, so every
         // formatter used here must return that layout.
-        value.dayDecEditText.setText(MathUtils.mid(gregorianDate, 1, 2));
-        value.monthDecEditText.setText(MathUtils.mid(gregorianDate, 4, 2));
+        value.dayDecEditText.setText(MathUtils.substringLen(gregorianDate, 1, 2));
+        value.monthDecEditText.setText(MathUtils.substringLen(gregorianDate, 4, 2));
         value.yearDecEditText.setText(MathUtils.midFrom(gregorianDate, 7, 0, 4));
         boolean z = false;
         // This must stay the same year test as in the gregorianDate choice above.
@@ -132,23 +132,23 @@ public final class Main1Activity extends BaseActivity {
             z = true;
         }
         String formatArithmeticDate = z ? HijriCalendar.formatArithmeticDate(HijriCalendar.hijriToJulianDay(parseInt3, parseInt2, parseInt)) : HijriCalendar.formatArithmeticDate(CalendarConverter.islamicToJulianDay(parseInt3, parseInt2, parseInt));
-        value.dayIncEditText.setText(MathUtils.mid(formatArithmeticDate, 1, 2));
-        value.monthIncEditText.setText(MathUtils.mid(formatArithmeticDate, 4, 2));
+        value.dayIncEditText.setText(MathUtils.substringLen(formatArithmeticDate, 1, 2));
+        value.monthIncEditText.setText(MathUtils.substringLen(formatArithmeticDate, 4, 2));
         value.yearIncEditText.setText(MathUtils.midFrom(formatArithmeticDate, 7, 0, 4));
     }
 
     /**
-     * Writes the Gregorian row from the second row, then lets convertThirdRow rebuild the first
+     * Writes the Gregorian row from the second row, then lets updateDecrement rebuild the first
      * row and rewrite this row from the Gregorian date.
      */
-    public final void convertSecondRow() {
+    public final void updateIncrement() {
         DateEntryBaseBinding dateEntryBaseBinding = getBinding();
         EditText dayText = dateEntryBaseBinding.dayIncEditText;
-        dayText.setText(CalendarConverter.clampDayMonth(dayText.getText(), 1, 31, false, 8));
+        dayText.setText(CalendarConverter.clampNumberTextDefault(dayText.getText(), 1, 31, false, 8));
         EditText monthText = dateEntryBaseBinding.monthIncEditText;
-        monthText.setText(CalendarConverter.clampDayMonth(monthText.getText(), 1, 12, false, 8));
+        monthText.setText(CalendarConverter.clampNumberTextDefault(monthText.getText(), 1, 12, false, 8));
         EditText yearText = dateEntryBaseBinding.yearIncEditText;
-        yearText.setText(CalendarConverter.clampYear(yearText.getText(), -5879482, 5878871, true));
+        yearText.setText(CalendarConverter.clampNumberText(yearText.getText(), -5879482, 5878871, true));
         int parseInt = a_2.d(getBinding().dayIncEditText);
         int parseInt2 = a_2.d(getBinding().monthIncEditText);
         int parseInt3 = a_2.d(getBinding().yearIncEditText);
@@ -158,25 +158,25 @@ public final class Main1Activity extends BaseActivity {
             parseInt = q;
         }
         DateEntryBaseBinding value = getBinding();
-        String gregorianDate = CalendarConverter.formatDayNumber(HijriCalendar.arithmeticToJulianDay(parseInt3, parseInt2, parseInt) - 2415018.0, false, 2);
-        value.dayDecEditText.setText(MathUtils.mid(gregorianDate, 1, 2));
-        value.monthDecEditText.setText(MathUtils.mid(gregorianDate, 4, 2));
+        String gregorianDate = CalendarConverter.julianDayToDateTimeDefaults(HijriCalendar.arithmeticToJulianDay(parseInt3, parseInt2, parseInt) - 2415018.0, false, 2);
+        value.dayDecEditText.setText(MathUtils.substringLen(gregorianDate, 1, 2));
+        value.monthDecEditText.setText(MathUtils.substringLen(gregorianDate, 4, 2));
         value.yearDecEditText.setText(MathUtils.midFrom(gregorianDate, 7, 0, 4));
-        convertThirdRow();
+        updateDecrement();
     }
 
     /**
      * Central conversion: the Gregorian row is clamped, limited to the supported day range, and
      * then drives the other two rows.
      */
-    public final void convertThirdRow() {
+    public final void updateDecrement() {
         DateEntryBaseBinding dateEntryBaseBinding = getBinding();
         EditText dayText = dateEntryBaseBinding.dayDecEditText;
-        dayText.setText(CalendarConverter.clampDayMonth(dayText.getText(), 1, 31, false, 8));
+        dayText.setText(CalendarConverter.clampNumberTextDefault(dayText.getText(), 1, 31, false, 8));
         EditText monthText = dateEntryBaseBinding.monthDecEditText;
-        monthText.setText(CalendarConverter.clampDayMonth(monthText.getText(), 1, 12, false, 8));
+        monthText.setText(CalendarConverter.clampNumberTextDefault(monthText.getText(), 1, 12, false, 8));
         EditText yearText = dateEntryBaseBinding.yearDecEditText;
-        yearText.setText(CalendarConverter.clampYear(yearText.getText(), -5878861, 5879492, true));
+        yearText.setText(CalendarConverter.clampNumberText(yearText.getText(), -5878861, 5879492, true));
         int parseInt = a_2.d(getBinding().dayDecEditText);
         int parseInt2 = a_2.d(getBinding().monthDecEditText);
         int parseInt3 = a_2.d(getBinding().yearDecEditText);
@@ -186,11 +186,11 @@ public final class Main1Activity extends BaseActivity {
             parseInt = s;
         }
         // Keep the date inside the supported day range
-        if (CalendarConverter.toJulianDay(parseInt3, parseInt2, parseInt) > 2149161781L) {
-            String limitDate = MathUtils.julianDayToGregorian(2149161781L);
+        if (CalendarConverter.gregorianToJulianDay(parseInt3, parseInt2, parseInt) > 2149161781L) {
+            String limitDate = MathUtils.formatGregorianDay(2149161781L);
             DateEntryBaseBinding value = getBinding();
-            value.dayDecEditText.setText(MathUtils.mid(limitDate, 1, 2));
-            value.monthDecEditText.setText(MathUtils.mid(limitDate, 4, 2));
+            value.dayDecEditText.setText(MathUtils.substringLen(limitDate, 1, 2));
+            value.monthDecEditText.setText(MathUtils.substringLen(limitDate, 4, 2));
             value.yearDecEditText.setText(MathUtils.midFrom(limitDate, 7, 0, 4));
             // Re-read the fields so that the conversions below use the limited date, not the typed
             // one.
@@ -199,30 +199,30 @@ public final class Main1Activity extends BaseActivity {
             parseInt3 = a_2.d(value.yearDecEditText);
         }
         // Lower bound of the same day range, handled the same way.
-        if (CalendarConverter.toJulianDay(parseInt3, parseInt2, parseInt) < -2145488552L) {
-            String limitDate = MathUtils.julianDayToGregorian(-2145488552L);
+        if (CalendarConverter.gregorianToJulianDay(parseInt3, parseInt2, parseInt) < -2145488552L) {
+            String limitDate = MathUtils.formatGregorianDay(-2145488552L);
             DateEntryBaseBinding value2 = getBinding();
-            value2.dayDecEditText.setText(MathUtils.mid(limitDate, 1, 2));
-            value2.monthDecEditText.setText(MathUtils.mid(limitDate, 4, 2));
+            value2.dayDecEditText.setText(MathUtils.substringLen(limitDate, 1, 2));
+            value2.monthDecEditText.setText(MathUtils.substringLen(limitDate, 4, 2));
             value2.yearDecEditText.setText(MathUtils.midFrom(limitDate, 7, 0, 4));
             parseInt = a_2.d(value2.dayDecEditText);
             parseInt2 = a_2.d(value2.monthDecEditText);
             parseInt3 = a_2.d(value2.yearDecEditText);
         }
         DateEntryBaseBinding value3 = getBinding();
-        long dayNumber = CalendarConverter.toJulianDay(parseInt3, parseInt2, parseInt);
+        long dayNumber = CalendarConverter.gregorianToJulianDay(parseInt3, parseInt2, parseInt);
         // Days from 2408760 up to but excluding 2515426 use the HijriCalendar table. Others use
         // the arithmetic conversion. updateLabels marks the row with the same bounds, so keep the
         // two in step.
-        String str = (2408760L <= dayNumber && dayNumber < 2515426L) ? HijriCalendar.formatDate(dayNumber) : CalendarConverter.julianDayToIslamic(dayNumber);
-        value3.dayEditText.setText(MathUtils.mid(str, 1, 2));
-        value3.monthEditText.setText(MathUtils.mid(str, 4, 2));
+        String str = (2408760L <= dayNumber && dayNumber < 2515426L) ? HijriCalendar.formatDate(dayNumber) : CalendarConverter.julianDayToIslamicString(dayNumber);
+        value3.dayEditText.setText(MathUtils.substringLen(str, 1, 2));
+        value3.monthEditText.setText(MathUtils.substringLen(str, 4, 2));
         value3.yearEditText.setText(MathUtils.midFrom(str, 7, 0, 4));
         // The second row is derived from the Gregorian date, not from the lunar row.
         String u = MathUtils.gregorianToSolar(parseInt3, parseInt2, parseInt);
         MathUtils.gregorianToSolar(parseInt3, parseInt2, parseInt);
-        value3.dayIncEditText.setText(MathUtils.mid(u, 1, 2));
-        value3.monthIncEditText.setText(MathUtils.mid(u, 4, 2));
+        value3.dayIncEditText.setText(MathUtils.substringLen(u, 1, 2));
+        value3.monthIncEditText.setText(MathUtils.substringLen(u, 4, 2));
         value3.yearIncEditText.setText(MathUtils.midFrom(u, 7, 0, 4));
     }
 
@@ -230,14 +230,14 @@ public final class Main1Activity extends BaseActivity {
      * Sets julianDay, the weekday title and one month description per row. It expects all three
      * rows to be filled already.
      */
-    public final void updateDayCounts() {
+    public final void updateResult() {
         int parseInt = a_2.d(getBinding().dayDecEditText);
         int parseInt2 = a_2.d(getBinding().monthDecEditText);
         // Integer.parseInt throws NumberFormatException if the Gregorian year field is empty or
         // not a whole number.
         int parseInt3 = Integer.parseInt(getBinding().yearDecEditText.getText().toString());
-        this.julianDay = CalendarConverter.toJulianDay(parseInt3, parseInt2, parseInt);
-        int weekday = CalendarConverter.weekdayIndex(this.julianDay, false, 2);
+        this.julianDay = CalendarConverter.gregorianToJulianDay(parseInt3, parseInt2, parseInt);
+        int weekday = CalendarConverter.dayOfWeek(this.julianDay, false, 2);
         DateEntryBaseBinding value = getBinding();
         value.titleTextView.setText(CalendarConverter.weekdayName(weekday, MathUtils.language));
         TextView textView = value.dayTextView;
@@ -288,7 +288,7 @@ public final class Main1Activity extends BaseActivity {
         TextView textView4 = value.nameTextView;
         int gregorianMonth = a_2.d(getBinding().monthDecEditText);
         int gregorianYear = a_2.d(getBinding().yearDecEditText);
-        int gregorianLeap = CalendarConverter.gregorianLeapYear(gregorianYear);
+        int gregorianLeap = CalendarConverter.leapYearIndicator(gregorianYear);
         String gregorianMonthName = MathUtils.gregorianMonthName(gregorianMonth, MathUtils.language, false, true);
         int gregorianDays = MathUtils.gregorianMonthLength(gregorianYear, gregorianMonth);
         StringBuilder builder2;
@@ -321,7 +321,7 @@ public final class Main1Activity extends BaseActivity {
             labels = englishLabels;
         }
         DateEntryBaseBinding dateEntryBaseBinding = getBinding();
-        // Until updateDayCounts first runs this is 0, so the row gets the marked label.
+        // Until updateResult first runs this is 0, so the row gets the marked label.
         long day = this.julianDay;
         // Outside the day range the lunar row is marked with an asterisk
         dateEntryBaseBinding.monthTextView.setText(labels[(2408760L <= day && day < 2515426L) ? 0 : 6]);
@@ -376,7 +376,7 @@ public final class Main1Activity extends BaseActivity {
         value.dayDecEditText.setText(String.valueOf(now.getDayOfMonth()));
         value.monthDecEditText.setText(String.valueOf(now.getMonthValue()));
         value.yearDecEditText.setText(String.valueOf(now.getYear()));
-        convertThirdRow();
-        updateDayCounts();
+        updateDecrement();
+        updateResult();
     }
 }

@@ -13,6 +13,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import base.BaseActivity;
 
 import app.calendar.CalendarConverter;
@@ -34,11 +36,11 @@ import util.MathUtils;
 /**
  * Main screen showing one selected day in three rows, labelled Um al-Qura lunar, Um al-Qura solar
  * and Gregorian, plus weekday, star period, season and adjusted Hijri. The day lives in
- * MathUtils.selectedJulianDay, and every row is derived from it.
+ * MathUtils.currentJdn, and every row is derived from it.
  */
 public final class Main2Activity extends BaseActivity {
 
-    public static final int ZERO_VALUE = 0;
+    public static final int NONE = 0;
 
     public MainBaseBinding binding;
 
@@ -46,30 +48,30 @@ public final class Main2Activity extends BaseActivity {
     public int maxYear;
 
     /**
-     * Days in a month for the active mode. Mode 2 uses lunarDaysInMonth, 7 uses solarDaysInMonth
-     * and 10 uses adjustedDaysInMonth; any other mode gives ZERO_VALUE.
+     * Days in a month for the active mode. Mode 2 uses gregorianMonthLength, 7 uses
+     * lunarMonthLength and 10 uses solarMonthLength; any other mode gives NONE.
      */
-    public static final int modeValue(int lineNumber, int dayNumber) {
-        int i = MathUtils.calendarMode;
-        return (i != 2 ? i != 7 ? i != 10 ? ZERO_VALUE : MathUtils.adjustedDaysInMonth(lineNumber, dayNumber) : MathUtils.solarDaysInMonth(lineNumber, dayNumber) : MathUtils.lunarDaysInMonth(lineNumber, dayNumber));
+    public static final int monthLength(int lineNumber, int dayNumber) {
+        int i = MathUtils.activeCalendar;
+        return (i != 2 ? i != 7 ? i != 10 ? NONE : MathUtils.solarMonthLength(lineNumber, dayNumber) : MathUtils.lunarMonthLength(lineNumber, dayNumber) : MathUtils.gregorianMonthLength(lineNumber, dayNumber));
     }
 
     /**
-     * Rewrites every row from MathUtils.selectedJulianDay. Later steps read back text set earlier
+     * Rewrites every row from MathUtils.currentJdn. Later steps read back text set earlier
      * in this method, so the three value rows must be filled first.
      */
-    public final void updateDisplays() {
+    public final void refreshDates() {
         MainBaseBinding mainBaseBinding = this.binding;
-        mainBaseBinding.valueTextView1.setText(CalendarConverter.formatForLocale(MathUtils.formatLunarDay(MathUtils.selectedJulianDay), MathUtils.language));
-        mainBaseBinding.valueTextView2.setText(CalendarConverter.formatForLocale(HijriCalendar.formatArithmeticDate(MathUtils.selectedJulianDay), MathUtils.language));
-        mainBaseBinding.valueTextView3.setText(CalendarConverter.formatForLocale(MathUtils.formatGregorianDay(MathUtils.selectedJulianDay), MathUtils.language));
+        mainBaseBinding.valueTextView1.setText(CalendarConverter.formatForLocale(MathUtils.formatLunarDay(MathUtils.currentJdn), MathUtils.language));
+        mainBaseBinding.valueTextView2.setText(CalendarConverter.formatForLocale(HijriCalendar.formatArithmeticDate(MathUtils.currentJdn), MathUtils.language));
+        mainBaseBinding.valueTextView3.setText(CalendarConverter.formatForLocale(MathUtils.formatGregorianDay(MathUtils.currentJdn), MathUtils.language));
         // Day, month and year are cut at fixed positions 1, 4 and 7 (lengths 2, 2 and 4) of the
         // reordered Gregorian text. Integer.parseInt throws NumberFormatException if the text does
         // not have this layout.
         String convertTextDate3 = CalendarConverter.reorderDateString(mainBaseBinding.valueTextView3.getText().toString());
-        int parseInt = Integer.parseInt(MathUtils.substring(convertTextDate3, 1, 2));
-        int parseInt2 = Integer.parseInt(MathUtils.substring(convertTextDate3, 4, 2));
-        int parseInt3 = Integer.parseInt(MathUtils.substring(convertTextDate3, 7, 4));
+        int parseInt = Integer.parseInt(MathUtils.substringLen(convertTextDate3, 1, 2));
+        int parseInt2 = Integer.parseInt(MathUtils.substringLen(convertTextDate3, 4, 2));
+        int parseInt3 = Integer.parseInt(MathUtils.substringLen(convertTextDate3, 7, 4));
         mainBaseBinding.headerTextView13.setText(CalendarConverter.weekdayName(CalendarConverter.dayOfWeek(CalendarConverter.gregorianToJulianDay(parseInt3, parseInt2, parseInt), false, 2), MathUtils.language));
 
         // Star periods of 13 days (14 for the 14th, 28 in all), counted from March 21
@@ -129,7 +131,7 @@ public final class Main2Activity extends BaseActivity {
         int i3 = (int) ((i2 < 28 ? 0L : dayNumber3 - daysInYear) + (i2 != 14 ? 13 : 14));
         StringBuilder sb6;
         // Arabic puts the period length before the day; other languages put the day first.
-        if (MathUtils.sameText(MathUtils.language, "ar")) {
+        if (MathUtils.areEqual(MathUtils.language, "ar")) {
             sb6 = new StringBuilder();
             sb6.append(i3);
             sb6.append('/');
@@ -140,7 +142,7 @@ public final class Main2Activity extends BaseActivity {
             sb6.append('/');
             sb6.append(i3);
         }
-        textView1.setText(sb6.append("  ").append(HijriCalendar.starName(i2, MathUtils.language)).toString());
+        textView1.setText(sb6.append("  ").append(HijriCalendar.getStarName(i2, MathUtils.language)).toString());
 
         // Season start offsets in days from March 21
         TextView textView2 = mainBaseBinding.valueTextView5;
@@ -179,7 +181,7 @@ public final class Main2Activity extends BaseActivity {
             seasonLength = (int) (dayNumber6 + 39);
         }
         StringBuilder sb2;
-        if (MathUtils.sameText(MathUtils.language, "ar")) {
+        if (MathUtils.areEqual(MathUtils.language, "ar")) {
             sb2 = new StringBuilder();
             sb2.append(seasonLength);
             sb2.append('/');
@@ -190,7 +192,7 @@ public final class Main2Activity extends BaseActivity {
             sb2.append('/');
             sb2.append(seasonLength);
         }
-        textView2.setText(sb2.append("  ").append(HijriCalendar.seasonName(season, MathUtils.language)).toString());
+        textView2.setText(sb2.append("  ").append(HijriCalendar.getMansionName(season, MathUtils.language)).toString());
 
         TextView textView3 = mainBaseBinding.valueTextView4;
         ArrayList<LanguageOption> loadLanguages2 = MathUtils.getDatabaseHelper().loadLanguages();
@@ -203,24 +205,24 @@ public final class Main2Activity extends BaseActivity {
         int i10 = hijriAdjust > 2 ? (hijriAdjust - 2) * -1 : hijriAdjust;
         // Stored values 0, 1 and 2 shift the day by 0, +1 and +2; 3 and 4 shift it by -1 and -2.
         // The shifted day is used only for this row.
-        long j12 = (int) (MathUtils.selectedJulianDay + i10);
+        long j12 = (int) (MathUtils.currentJdn + i10);
         // Suffix such as "  (+1)" or "  (-2)", empty when there is no shift.
         String sb7 = i10 != 0 ? new StringBuilder("  (").append(i10 < 0 ? "-" : "+").append(Math.abs(i10)).append(')').toString() : "";
-        // A shifted day outside minDate..maxDate shows only the suffix, with no date.
-        textView3.setText(MathUtils.minDate <= j12 && j12 <= MathUtils.maxDate ? CalendarConverter.formatForLocale(MathUtils.formatLunarDay(j12), MathUtils.language) + sb7 : sb7);
+        // A shifted day outside minJdn..maxJdn shows only the suffix, with no date.
+        textView3.setText(MathUtils.minJdn <= j12 && j12 <= MathUtils.maxJdn ? CalendarConverter.formatForLocale(MathUtils.formatLunarDay(j12), MathUtils.language) + sb7 : sb7);
 
         MainBaseBinding mainBaseBinding6 = this.binding;
         TextView textView4 = mainBaseBinding6.headerTextView2;
         // Same fixed layout, read from the lunar row: month at 4 and year at 7.
         String convertTextDate4 = CalendarConverter.reorderDateString(mainBaseBinding6.valueTextView1.getText().toString());
-        int parseInt4 = Integer.parseInt(MathUtils.substring(convertTextDate4, 4, 2));
-        int parseInt5 = Integer.parseInt(MathUtils.substring(convertTextDate4, 7, 4));
-        int lunarLeapFlag = MathUtils.lunarLeapFlag(parseInt5);
-        String formatLunarDate = MathUtils.formatLunarDate(parseInt4, MathUtils.language, true);
-        int solarDaysInMonth = MathUtils.solarDaysInMonth(parseInt5, parseInt4);
+        int parseInt4 = Integer.parseInt(MathUtils.substringLen(convertTextDate4, 4, 2));
+        int parseInt5 = Integer.parseInt(MathUtils.substringLen(convertTextDate4, 7, 4));
+        int lunarLeapFlag = MathUtils.lunarLeapYear(parseInt5);
+        String formatLunarDate = MathUtils.lunarMonthName(parseInt4, MathUtils.language, true);
+        int solarDaysInMonth = MathUtils.lunarMonthLength(parseInt5, parseInt4);
         // Refreshing labels here lets the lunar header's "*" marker follow the newly selected day.
         updateLabels();
-        if (MathUtils.sameText(MathUtils.language, "ar")) {
+        if (MathUtils.areEqual(MathUtils.language, "ar")) {
             StringBuilder sb10 = new StringBuilder();
             sb10.append(formatLunarDate);
             sb10.append(' ');
@@ -243,12 +245,12 @@ public final class Main2Activity extends BaseActivity {
         MainBaseBinding mainBaseBinding7 = this.binding;
         TextView textView5 = mainBaseBinding7.headerTextView4;
         String convertTextDate5 = CalendarConverter.reorderDateString(mainBaseBinding7.valueTextView2.getText().toString());
-        int parseInt6 = Integer.parseInt(MathUtils.substring(convertTextDate5, 4, 2));
-        int parseInt7 = Integer.parseInt(MathUtils.substring(convertTextDate5, 7, 4));
+        int parseInt6 = Integer.parseInt(MathUtils.substringLen(convertTextDate5, 4, 2));
+        int parseInt7 = Integer.parseInt(MathUtils.substringLen(convertTextDate5, 7, 4));
         int isLeapYear = HijriCalendar.isLeapYear(parseInt7);
-        String formatAdjustedDate = MathUtils.formatAdjustedDate(parseInt6, MathUtils.language, false, 4);
-        int adjustedDaysInMonth = MathUtils.adjustedDaysInMonth(parseInt7, parseInt6);
-        if (MathUtils.sameText(MathUtils.language, "ar")) {
+        String formatAdjustedDate = MathUtils.solarMonthName(parseInt6, MathUtils.language, false, 4);
+        int adjustedDaysInMonth = MathUtils.solarMonthLength(parseInt7, parseInt6);
+        if (MathUtils.areEqual(MathUtils.language, "ar")) {
             StringBuilder sb12 = new StringBuilder();
             sb12.append(formatAdjustedDate);
             sb12.append(' ');
@@ -271,12 +273,12 @@ public final class Main2Activity extends BaseActivity {
         MainBaseBinding mainBaseBinding8 = this.binding;
         TextView textView6 = mainBaseBinding8.headerTextView6;
         String convertTextDate6 = CalendarConverter.reorderDateString(mainBaseBinding8.valueTextView3.getText().toString());
-        int parseInt8 = Integer.parseInt(MathUtils.substring(convertTextDate6, 4, 2));
-        int parseInt9 = Integer.parseInt(MathUtils.substring(convertTextDate6, 7, 4));
+        int parseInt8 = Integer.parseInt(MathUtils.substringLen(convertTextDate6, 4, 2));
+        int parseInt9 = Integer.parseInt(MathUtils.substringLen(convertTextDate6, 7, 4));
         int leapYearIndicator2 = CalendarConverter.leapYearIndicator(parseInt9);
-        String formatSolarDate = MathUtils.formatSolarDate(parseInt8, MathUtils.language, false, true);
-        int lunarDaysInMonth = MathUtils.lunarDaysInMonth(parseInt9, parseInt8);
-        if (MathUtils.sameText(MathUtils.language, "ar")) {
+        String formatSolarDate = MathUtils.gregorianMonthName(parseInt8, MathUtils.language, false, true);
+        int lunarDaysInMonth = MathUtils.gregorianMonthLength(parseInt9, parseInt8);
+        if (MathUtils.areEqual(MathUtils.language, "ar")) {
             StringBuilder sb14 = new StringBuilder();
             sb14.append(formatSolarDate);
             sb14.append(' ');
@@ -312,7 +314,7 @@ public final class Main2Activity extends BaseActivity {
             configuration.densityDpi = MathUtils.toDensityDpi((int) getResources().getDisplayMetrics().xdpi);
             getBaseContext().getResources().updateConfiguration(configuration, metrics);
         }
-        MainBaseBinding inflate = MainBaseBinding.inflate(getLayoutInflater());
+        MainBaseBinding inflate = (MainBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_main2, null, false, null);
         this.binding = inflate;
         setContentView(inflate.getRoot());
 
@@ -323,7 +325,7 @@ public final class Main2Activity extends BaseActivity {
         // reloaded, so get(0) below finds a row.
         if (loadLanguages2.size() == 0) {
             String language = Locale.getDefault().getDisplayLanguage();
-            MathUtils.setCalendarLanguage(MathUtils.sameText(language, "العربية") ? "ar" : "en");
+            MathUtils.setCalendarLanguage(MathUtils.areEqual(language, "العربية") ? "ar" : "en");
             SQLiteOpenHelper helper = MathUtils.getDatabaseHelper();
             String lan = MathUtils.language;
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
@@ -348,8 +350,8 @@ public final class Main2Activity extends BaseActivity {
             setToday();
         }
         // Bounds for the adjusted Hijri row: arithmetic Hijri 1/1/1000 to Gregorian 31 Dec 9999.
-        MathUtils.minDate = HijriCalendar.arithmeticToJulianDay(1000, 1, 1);
-        MathUtils.maxDate = CalendarConverter.gregorianToJulianDay(9999, 12, 31);
+        MathUtils.minJdn = HijriCalendar.arithmeticToJulianDay(1000, 1, 1);
+        MathUtils.maxJdn = CalendarConverter.gregorianToJulianDay(9999, 12, 31);
         updateYearRange();
         MainBaseBinding mainBaseBinding = this.binding;
 
@@ -393,7 +395,7 @@ public final class Main2Activity extends BaseActivity {
         getMenuInflater().inflate(R.menu.main2_menu, menu);
         // In Arabic the menu resource titles stay. Otherwise each is replaced with English, and
         // the language item shows "العربية" as the language it switches to.
-        if (MathUtils.sameText(MathUtils.language, "ar")) {
+        if (MathUtils.areEqual(MathUtils.language, "ar")) {
             return super.onCreateOptionsMenu(menu);
         }
         MenuItem findItem = (menu != null ? menu.findItem(R.id.menuLang) : null);
@@ -442,7 +444,7 @@ public final class Main2Activity extends BaseActivity {
                 return true;
             case R.id.menuAppShare: {
                 StringBuilder sb = new StringBuilder();
-                sb.append(MathUtils.sameText(MathUtils.language, "ar") ? "\u062a\u0637\u0628\u064a\u0642 \u062a\u0642\u0648\u064a\u0645 \u0623\u0645 \u0627\u0644\u0642\u0631\u0649 \u0644\u0644\u0623\u0646\u062f\u0631\u0648\u064a\u062f\n\u0628\u0631\u0645\u062c\u0629 (\u0645\u0637\u0648\u0631 \u0645\u062b\u0627\u0644)\n\n\u0645\u062d\u0648\u0644 \u0628\u064a\u0646 \u062b\u0644\u0627\u062b\u0629 \u062a\u0642\u0627\u0648\u064a\u0645:\n\u2022\t\u062a\u0642\u0648\u064a\u0645 \u0623\u0645 \u0627\u0644\u0642\u0631\u0649 \u0627\u0644\u0642\u0645\u0631\u064a \u0644\u0644\u0641\u062a\u0631\u0629 \u0628\u064a\u0646 1300 \u0648 1600\u0647\u0640.\n\u2022\t\u062a\u0642\u0648\u064a\u0645 \u0623\u0645 \u0627\u0644\u0642\u0631\u0649 \u0627\u0644\u0634\u0645\u0633\u064a.\n\u2022\t\u0627\u0644\u062a\u0642\u0648\u064a\u0645 \u0627\u0644\u0645\u064a\u0644\u0627\u062f\u064a \u0627\u0644\u062c\u0631\u064a\u062c\u0648\u0631\u064a.\n" : "Um al-Qura calendar app for Android\nDesigned by (Example Developer)\n\nConvertor among three calendars:\n\u2022\tUm al-Qura lunar calendar for the period between 1300 and 1600 AH.\n\u2022\tUm al-Qura solar calendar.\n\u2022\tGregorian calendar.\n");
+                sb.append(MathUtils.areEqual(MathUtils.language, "ar") ? "\u062a\u0637\u0628\u064a\u0642 \u062a\u0642\u0648\u064a\u0645 \u0623\u0645 \u0627\u0644\u0642\u0631\u0649 \u0644\u0644\u0623\u0646\u062f\u0631\u0648\u064a\u062f\n\u0628\u0631\u0645\u062c\u0629 (\u0645\u0637\u0648\u0631 \u0645\u062b\u0627\u0644)\n\n\u0645\u062d\u0648\u0644 \u0628\u064a\u0646 \u062b\u0644\u0627\u062b\u0629 \u062a\u0642\u0627\u0648\u064a\u0645:\n\u2022\t\u062a\u0642\u0648\u064a\u0645 \u0623\u0645 \u0627\u0644\u0642\u0631\u0649 \u0627\u0644\u0642\u0645\u0631\u064a \u0644\u0644\u0641\u062a\u0631\u0629 \u0628\u064a\u0646 1300 \u0648 1600\u0647\u0640.\n\u2022\t\u062a\u0642\u0648\u064a\u0645 \u0623\u0645 \u0627\u0644\u0642\u0631\u0649 \u0627\u0644\u0634\u0645\u0633\u064a.\n\u2022\t\u0627\u0644\u062a\u0642\u0648\u064a\u0645 \u0627\u0644\u0645\u064a\u0644\u0627\u062f\u064a \u0627\u0644\u062c\u0631\u064a\u062c\u0648\u0631\u064a.\n" : "Um al-Qura calendar app for Android\nDesigned by (Example Developer)\n\nConvertor among three calendars:\n\u2022\tUm al-Qura lunar calendar for the period between 1300 and 1600 AH.\n\u2022\tUm al-Qura solar calendar.\n\u2022\tGregorian calendar.\n");
                 sb.append("\nhttps://play.google.com/store/apps/details?id=");
                 sb.append(getPackageName());
                 sb.append("&hl=");
@@ -456,7 +458,7 @@ public final class Main2Activity extends BaseActivity {
             }
             // Toggle between Arabic and English, store the choice, and recreate the screen.
             case R.id.menuLang: {
-                MathUtils.setCalendarLanguage(MathUtils.sameText(MathUtils.language, "ar") ? "en" : "ar");
+                MathUtils.setCalendarLanguage(MathUtils.areEqual(MathUtils.language, "ar") ? "en" : "ar");
                 ArrayList<LanguageOption> loadLanguages2 = MathUtils.getDatabaseHelper().loadLanguages();
                 MathUtils.defaults = loadLanguages2;
                 DateSettingsStore.copySettings(loadLanguages2.get(0));
@@ -474,7 +476,7 @@ public final class Main2Activity extends BaseActivity {
                 writableDatabase.update("Defaults", values, null, null);
                 MathUtils.defaults = MathUtils.getDatabaseHelper().loadLanguages();
                 MainBaseBinding mainBaseBinding = this.binding;
-                // Capture the shown Gregorian date (its first 10 characters) in selectedJulianDay
+                // Capture the shown Gregorian date (its first 10 characters) in currentJdn
                 // before finish(). The recreated screen skips setToday and so shows the same day.
                 String convertTextDate3 = CalendarConverter.reorderIsoDate(MathUtils.takeFirst(mainBaseBinding.valueTextView3.getText().toString(), 10));
                 TextDateInfo dateState = CalendarConverter.dateState;
@@ -482,7 +484,7 @@ public final class Main2Activity extends BaseActivity {
                 dateState.calType = 2;
                 CalendarConverter.parseInputDate(convertTextDate3, false, 2);
                 TextDateInfo textDateInfo = CalendarConverter.dateState;
-                MathUtils.selectedJulianDay = CalendarConverter.gregorianToJulianDay(textDateInfo.yy, textDateInfo.mm, textDateInfo.dd);
+                MathUtils.currentJdn = CalendarConverter.gregorianToJulianDay(textDateInfo.yy, textDateInfo.mm, textDateInfo.dd);
                 finish();
                 startActivity(new Intent(this, Main2Activity.class));
                 return true;
@@ -516,7 +518,7 @@ public final class Main2Activity extends BaseActivity {
         // A picker result is applied once. calType 2 supplies Gregorian text in txtDate, while 7
         // and 10 supply year, month and day that are converted through a Julian day. The source is
         // then reset to "txtCal3Date".
-        if (MathUtils.sameText(CalendarConverter.dateState.dataSource, "DatePicker")) {
+        if (MathUtils.areEqual(CalendarConverter.dateState.dataSource, "DatePicker")) {
             TextDateInfo dateState = CalendarConverter.dateState;
             int calType = dateState.calType;
             String selectedDate;
@@ -532,7 +534,7 @@ public final class Main2Activity extends BaseActivity {
                         selectedDate = MathUtils.formatGregorianDay(julianDay);
                     }
                 } else {
-                    julianDay = MathUtils.solarToJulianDay(dateState.yy, dateState.mm, dateState.dd);
+                    julianDay = MathUtils.ummAlQuraToJulianDay(dateState.yy, dateState.mm, dateState.dd);
                     selectedDate = MathUtils.formatGregorianDay(julianDay);
                 }
             } else {
@@ -550,42 +552,42 @@ public final class Main2Activity extends BaseActivity {
         }
 
         // With no picker result, re-parse the current selected day so dateState matches it before
-        // selectedJulianDay is read back from it.
-        if (MathUtils.sameText(str, "")) {
-            String reorderIsoDate = CalendarConverter.reorderIsoDate(MathUtils.formatGregorianDay(MathUtils.selectedJulianDay));
+        // currentJdn is read back from it.
+        if (MathUtils.areEqual(str, "")) {
+            String reorderIsoDate = CalendarConverter.reorderIsoDate(MathUtils.formatGregorianDay(MathUtils.currentJdn));
             TextDateInfo dateState3 = CalendarConverter.dateState;
             dateState3.dataSource = "txtCal3Date";
             dateState3.calType = 2;
             CalendarConverter.parseInputDate(reorderIsoDate, false, 2);
         }
         TextDateInfo textDateInfo = CalendarConverter.dateState;
-        MathUtils.selectedJulianDay = CalendarConverter.gregorianToJulianDay(textDateInfo.yy, textDateInfo.mm, textDateInfo.dd);
-        updateDisplays();
-        MathUtils.selectedValue = getSelectedValue();
+        MathUtils.currentJdn = CalendarConverter.gregorianToJulianDay(textDateInfo.yy, textDateInfo.mm, textDateInfo.dd);
+        refreshDates();
+        MathUtils.preferredDay = getSelectedValue();
         // Reapply the saved mode's highlight; a mode other than 2, 7 or 10 leaves the colors
         // unchanged.
-        int calendarMode = MathUtils.calendarMode;
+        int calendarMode = MathUtils.activeCalendar;
         if (calendarMode != 2) {
             if (calendarMode != 7) {
                 if (calendarMode == 10) {
-                    selectAdjustedMode();
+                    onRow4Clicked();
                 }
                 return;
             }
-            selectSolarMode();
+            onRow3Clicked();
             return;
         }
-        selectLunarMode();
+        onRow1Clicked();
     }
 
     /**
      * Mode 7 highlights the first row and dims the rest. The mode is set first because
      * updateYearRange and getSelectedValue both read it.
      */
-    public final void selectSolarMode() {
-        MathUtils.calendarMode = 7;
+    public final void onRow3Clicked() {
+        MathUtils.activeCalendar = 7;
         updateYearRange();
-        MathUtils.selectedValue = getSelectedValue();
+        MathUtils.preferredDay = getSelectedValue();
         int color = getResources().getColor(R.color.colorWhite);
         int color2 = getResources().getColor(R.color.colorWhiteLite);
         MainBaseBinding mainBaseBinding = this.binding;
@@ -603,10 +605,10 @@ public final class Main2Activity extends BaseActivity {
     /**
      * Mode 10 highlights the second row; the mode is set before the reads that depend on it.
      */
-    public final void selectAdjustedMode() {
-        MathUtils.calendarMode = 10;
+    public final void onRow4Clicked() {
+        MathUtils.activeCalendar = 10;
         updateYearRange();
-        MathUtils.selectedValue = getSelectedValue();
+        MathUtils.preferredDay = getSelectedValue();
         int color = getResources().getColor(R.color.colorWhite);
         int color2 = getResources().getColor(R.color.colorWhiteLite);
         MainBaseBinding mainBaseBinding = this.binding;
@@ -624,10 +626,10 @@ public final class Main2Activity extends BaseActivity {
     /**
      * Mode 2 highlights the third row (valueTextView3 and headerTextView5/6).
      */
-    public final void selectLunarMode() {
-        MathUtils.calendarMode = 2;
+    public final void onRow1Clicked() {
+        MathUtils.activeCalendar = 2;
         updateYearRange();
-        MathUtils.selectedValue = getSelectedValue();
+        MathUtils.preferredDay = getSelectedValue();
         int color = getResources().getColor(R.color.colorWhite);
         int color2 = getResources().getColor(R.color.colorWhiteLite);
         MainBaseBinding mainBaseBinding = this.binding;
@@ -646,7 +648,7 @@ public final class Main2Activity extends BaseActivity {
      * Year limits for the active mode; any other mode leaves minYear and maxYear unchanged.
      */
     public final void updateYearRange() {
-        int i5 = MathUtils.calendarMode;
+        int i5 = MathUtils.activeCalendar;
         if (i5 == 2) {
             minYear = 1621;
             maxYear = 9999;
@@ -664,20 +666,20 @@ public final class Main2Activity extends BaseActivity {
      * 2, 7 and 10 give 0. parseInt throws if those characters are not digits.
      */
     public final int getSelectedValue() {
-        int i6 = MathUtils.calendarMode;
+        int i6 = MathUtils.activeCalendar;
         return Integer.parseInt(i6 != 2 ? i6 != 7 ? i6 != 10 ? "0" : MathUtils.takeFirst(CalendarConverter.reorderDateString(binding.valueTextView2.getText().toString()), 2) : MathUtils.takeFirst(CalendarConverter.reorderDateString(binding.valueTextView1.getText().toString()), 2) : MathUtils.takeFirst(CalendarConverter.reorderDateString(binding.valueTextView3.getText().toString()), 2));
     }
 
     public final void updateLabels() {
-        boolean z = MathUtils.sameText(MathUtils.language, "ar");
+        boolean z = MathUtils.areEqual(MathUtils.language, "ar");
         String string = z ? "تقويم أم القرى" : "Um al-Qura Calendar";
         setTitle(string);
         // Both arrays keep the same 12 positions; index 11 is the marked variant of index 0.
-        String[] strArr = MathUtils.sameText(MathUtils.language, "ar")
+        String[] strArr = MathUtils.areEqual(MathUtils.language, "ar")
                 ? new String[]{"\u0623\u0645 \u0627\u0644\u0642\u0631\u0649 \u0642\u0645\u0631\u064a", "\u0623\u0645 \u0627\u0644\u0642\u0631\u0649 \u0634\u0645\u0633\u064a", "\u0645\u064a\u0644\u0627\u062f\u064a \u062c\u0631\u064a\u062c\u0648\u0631\u064a", "\u064a\u0648\u0645", "\u0623\u0633\u0628\u0648\u0639", "\u0634\u0647\u0631", "\u0633\u0646\u0629", "\u0627\u0644\u0622\u0646", "\u0627\u0644\u0637\u0640\u0627\u0644\u0640\u0639", "\u0627\u0644\u0645\u0648\u0633\u0645", "\u0645\u0640\u0639\u0640\u062f\u0644", "\u0647\u062c\u0631\u064a \u0642\u0645\u0631\u064a *"}
                 : new String[]{"Um Hijri Lunar", "Um Hijri Solar", "Gregorian", "Day", "Week", "Month", "Year", "Now", "Astral", "Season", "Adjusted", "Hijri Lunar *"};
         MainBaseBinding mainBaseBinding = this.binding;
-        long selectedJulianDay = MathUtils.selectedJulianDay;
+        long selectedJulianDay = MathUtils.currentJdn;
         // Outside the Um al-Qura table range the lunar date is marked with *
         mainBaseBinding.headerTextView1.setText(strArr[2408760L <= selectedJulianDay && selectedJulianDay < 2515426L ? 0 : 11]);
         mainBaseBinding.headerTextView3.setText(strArr[1]);
@@ -697,8 +699,8 @@ public final class Main2Activity extends BaseActivity {
      */
     public final void setToday() {
         LocalDate now = LocalDate.now();
-        MathUtils.selectedJulianDay = CalendarConverter.gregorianToJulianDay(now.getYear(), now.getMonthValue(), now.getDayOfMonth());
-        updateDisplays();
-        MathUtils.selectedValue = getSelectedValue();
+        MathUtils.currentJdn = CalendarConverter.gregorianToJulianDay(now.getYear(), now.getMonthValue(), now.getDayOfMonth());
+        refreshDates();
+        MathUtils.preferredDay = getSelectedValue();
     }
 }

@@ -61,7 +61,7 @@ public final class SettingsActivity extends BaseActivity {
         // This is wrapped in ObjectRef so the listener can replace the list after each write and
         // the next selection sees it.
         ObjectRef<ArrayList<LanguageOption>> objectRef = new ObjectRef<>();
-        objectRef.element = MathUtils.getDatabase().readDefaults();
+        objectRef.element = MathUtils.getDatabaseHelper().loadLanguages();
         Spinner spinner = (Spinner) rootView.findViewById(R.id.cmbHijriAdj);
         // The adjustment names come from the array matching the current language.
         ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this,

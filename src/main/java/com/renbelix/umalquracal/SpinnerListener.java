@@ -68,7 +68,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
                 int mm2M1s = mmtt2M1;
                 int dd2M1s = ddtt2M1;
                 int yy2M1s = yByr2M1;
-                julianBorder = MathUtils.umAlQuraToJulianDay(yy2M1s, mm2M1s,dd2M1s);
+                julianBorder = MathUtils.ummAlQuraToJulianDay(yy2M1s, mm2M1s,dd2M1s);
                break;
             case 10:
                 int mm2M1r = mmtt2M1;
@@ -100,7 +100,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
         activity.getBinding().lblMM2.setText((CharSequence) DatePickerActivity.formatHeader(activity, weekday.element, selectedMonth.element, day.element));
         // Mask 131072 forces the commit flag on. When the day is in range, the redraw also
         // rewrites the committed date and the header set just above.
-        DatePickerActivity.refreshCalendarWithDefaults$default(year, month, selectedDay, dayInput, lastView, spinnerPos, selectedYear, baseYear, yearSpinner, activity, root, rangeStart, rangeEnd, lastColor, selectedMonth, day, weekday, false, 131072);
+        DatePickerActivity.refreshCalendarWithDefaults(year, month, selectedDay, dayInput, lastView, spinnerPos, selectedYear, baseYear, yearSpinner, activity, root, rangeStart, rangeEnd, lastColor, selectedMonth, day, weekday, false, 131072);
 
     }
 
