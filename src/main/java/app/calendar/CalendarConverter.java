@@ -327,7 +327,7 @@ public final class CalendarConverter {
         // Cumulative non-leap month starts. Only indexes 0..11 are reached.
         short[] months = new short[]{(short)0, (short)31, (short)59, (short)90, (short)120, (short)151, (short)181, (short)212, (short)243, (short)273, (short)304, (short)334, (short)365, (short)396 };
         double timePart = Math.abs(MathUtils.fractionalPart(jday)) * (double)24;
-        jday = MathUtils.truncate(jday);
+        jday -= MathUtils.fractionalPart(jday);
         double dj = ((double)jday + 693594.0);
         int cNum = MathUtils.floor((dj - 1.0) / 146097.0);
 
