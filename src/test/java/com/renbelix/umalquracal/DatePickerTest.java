@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -336,5 +337,22 @@ public class DatePickerTest {
         assertEquals("9666", shown[2]);
         assertEquals("9665 " + MONTHS[LUNAR][Integer.parseInt(shown[1])], p.binding.lblYY1.getText() + " " + p.binding.lblMM1.getText());
         assertEquals("9665", ((Spinner) p.findViewById(R.id.txtYY2)).getSelectedItem());
+    }
+
+    /** On the default small screen each control can be scrolled wholly into view. */
+    static boolean scrollsIntoView(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Rect seen = new Rect();
+        return v.getHeight() > 0 && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight() && seen.width() == v.getWidth();
+    }
+
+    @Test
+    public void smallScreenScrollsToOkAndTheAdjustedRow() {
+        for (int cal = 0; cal < 3; cal++) {
+            DatePickerActivity p = open(cal);
+            assertTrue(cal + " OK", scrollsIntoView(p.binding.cmdOK));
+            assertTrue(cal + " Today", scrollsIntoView(cell(p, 42)));
+        }
+        assertTrue(scrollsIntoView(mc.get().findViewById(R.id.txtLegalHijri)));
     }
 }
