@@ -59,7 +59,7 @@ public final class MathUtils {
     public static long maxJdn;
     /**
      * The days HijriCalendar.formatDate answers: HijriCalendar.firstDay and lastDay + 2415018,
-     * 1/1/1300 to 29/12/1600.
+     * 1/1/1300 to 30/12/1600.
      */
     public static long tableStart = 2408760L;
     public static long tableEnd = 2515425L;
@@ -122,7 +122,7 @@ public final class MathUtils {
      * Left: the first n characters, all of s when it is shorter.
      */
     public static final String takeFirst(String s, int n) {
-        return s.substring(0, Math.max(0, Math.min(n, s.length())));
+        return s.substring(0, Math.min(n, s.length()));
     }
 
     /**
@@ -273,7 +273,6 @@ public final class MathUtils {
         Resources resources = activity.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
-        configuration.setLayoutDirection(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
@@ -291,7 +290,7 @@ public final class MathUtils {
      * Day number to lunar "dd/mm/yyyy": the table inside its range, the arithmetic rule outside.
      */
     public static final String formatLunarDay(long jd) {
-        return 2408760L <= jd && jd < 2515426L ? HijriCalendar.formatDate(jd) : CalendarConverter.julianDayToIslamicString(jd);
+        return tableStart <= jd && jd <= tableEnd ? HijriCalendar.formatDate(jd) : CalendarConverter.julianDayToIslamicString(jd);
     }
 
     /**

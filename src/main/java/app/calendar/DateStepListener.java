@@ -35,7 +35,7 @@ public final class DateStepListener implements View.OnClickListener {
     public final IntRef month2;
     public final IntRef day2;
     /**
-     * Holds an IntRef when built by the first constructor and a ObjectRef when built by the second.
+     * Holds an IntRef when built by the first constructor and an ObjectRef when built by the second.
      * Modes 0 to 3 cast it to IntRef and the today branch casts it to ObjectRef, so the constructor
      * fixes which modes can work.
      */

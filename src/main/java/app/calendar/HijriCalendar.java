@@ -137,8 +137,8 @@ public final class HijriCalendar {
         // cycle. Example: dayInCycle 10631 gives truncate(10630 / 354) = 30, which is capped to 29.
         int n3 = (int) MathUtils.ifTrue(yearInCycle > 29.0, 29.0, yearInCycle + 0.0);
         // 354.367 is 10631 / 30, the mean year length of the cycle. If n3 mean years already reach
-        // dayInCycle, the day belongs to the year before. Example: dayInCycle 354 gives n3 = 1,
-        // and round(354.367) = 354 ≥ 354, so n3 drops to 0; dayInCycle 355 keeps n3 = 1.
+        // dayInCycle, the day belongs to the year before. Example: dayInCycle 1063 gives n3 = 3,
+        // and round(3 × 354.367) = 1063 ≥ 1063, so n3 drops to 2; dayInCycle 1064 keeps n3 = 3.
         if (MathUtils.roundTo((double) n3 * 354.367, 0) >= dayInCycle) {
             --n3;
         }

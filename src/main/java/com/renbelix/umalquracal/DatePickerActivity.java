@@ -255,8 +255,8 @@ public final class DatePickerActivity extends BaseActivity {
         lastdd.element.setBackgroundResource(NONE);
 
         // keep the year spinner within its range
-        // (with animate false; the one-argument form is reported to SpinnerListener on every call
-        // under Robolectric, and SpinnerListener redraws through here again)
+        // (with animate false, so that a repeated selection does not reach SpinnerListener again,
+        // which would redraw the grid through here once more)
         yearsOfSpinner.setSelection(ssnnn.element = MathUtils.clamp(yy1.element - yearStart, 0, yearsOfSpinner.getCount() - 1), false);
 
 
