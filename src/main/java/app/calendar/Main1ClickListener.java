@@ -31,9 +31,9 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                // Acts only when the clicked view reports itself dirty, meaning invalidated and
-                // awaiting redraw. Otherwise the click is ignored and the field keeps its text.
-                if (it.isDirty()) {
+                // Acts only when the clicked field has focus, as it does when the user taps it again
+                // after typing. Otherwise the click is ignored and the field keeps its text.
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.dayEditText;
                     // Clamp the day text to 1..30 before recomputing, so updateBaseDate never
@@ -57,7 +57,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                if (it.isDirty()) {
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.monthEditText;
                     edited.setText(CalendarConverter.clampNumberTextDefault(edited.getText(), 1, 12, false, 8));
@@ -74,7 +74,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                if (it.isDirty()) {
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.yearEditText;
                     // Years use clampNumberText with signed bounds rather than the default
@@ -93,7 +93,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                if (it.isDirty()) {
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.dayIncEditText;
                     edited.setText(CalendarConverter.clampNumberTextDefault(edited.getText(), 1, 31, false, 8));
@@ -112,7 +112,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                if (it.isDirty()) {
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.monthIncEditText;
                     edited.setText(CalendarConverter.clampNumberTextDefault(edited.getText(), 1, 12, false, 8));
@@ -129,7 +129,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                if (it.isDirty()) {
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.yearIncEditText;
                     edited.setText(
@@ -153,7 +153,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                if (it.isDirty()) {
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.dayDecEditText;
                     edited.setText(CalendarConverter.clampNumberTextDefault(edited.getText(), 1, 31, false, 8));
@@ -171,7 +171,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                if (it.isDirty()) {
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.monthDecEditText;
                     edited.setText(CalendarConverter.clampNumberTextDefault(edited.getText(), 1, 12, false, 8));
@@ -188,7 +188,7 @@ public final class Main1ClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) owner;
                 int none = Main1Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                if (it.isDirty()) {
+                if (it.isFocused()) {
                     base = activity.getBinding();
                     EditText edited = base.yearDecEditText;
                     edited.setText(

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
 import android.text.SpannableStringBuilder;
 import android.widget.EditText;
 
@@ -112,10 +113,11 @@ public class OtherFormTest {
         leave(y, dmy[2]);
     }
 
-    /** Types into the focused field and taps it again (the click path). */
+    /** Types into the focused field and taps it again (the click path), once the screen has drawn the text. */
     private static void tap(EditText field, String text) {
         field.requestFocus();
         field.setText(text);
+        field.draw(new Canvas());
         field.performClick();
     }
 
