@@ -371,6 +371,9 @@ public final class CalendarConverter {
             nn = MathUtils.truncate(timePart);
             timePart = MathUtils.fractionalPart(timePart) * (double)60;
             ss = MathUtils.roundToPlaces(timePart, 0, 2);
+            // Seconds that round up to 60 carry into the minutes, and 60 minutes into the hours.
+            if (ss >= 60.0) { ss -= 60.0; nn++; }
+            if (nn >= 60) { nn -= 60; hh++; }
         }
 
         String time = MathUtils.toDigits(hh) + ":" + MathUtils.toDigits(nn) + ":" + MathUtils.toDigits((int)ss);

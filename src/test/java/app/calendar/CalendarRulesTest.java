@@ -64,6 +64,7 @@ public class CalendarRulesTest {
         assertEquals(2, CalendarConverter.toDayNumber(1900, 1, 1));
         assertEquals(2451545 - 1, CalendarConverter.gregorianToJulianDay(2000, 1, 1));
         assertEquals("01/01/1900 18:00:00", CalendarConverter.julianDayToDateTime(2.75, false));
+        assertEquals("01/01/1900 07:00:00", CalendarConverter.julianDayToDateTime(2 + 7 / 24.0, false));
         for (LocalDate g = LocalDate.of(1000, 1, 1); g.getYear() < 10000; g = g.plusDays(g.getYear() > 1890 && g.getYear() < 2110 ? 1 : 13)) {
             long dayNumber = CalendarConverter.toDayNumber(g.getYear(), g.getMonthValue(), g.getDayOfMonth());
             assertEquals(g.toString(), DAYS.between(LocalDate.of(1899, 12, 30), g), dayNumber);
