@@ -251,8 +251,10 @@ public final class DatePickerActivity extends BaseActivity {
         dd.element = dd1.element;
         if (dd.element > lastDayOfMonth)
             dd.element = lastDayOfMonth;
-        // Clears only the previous marker's background. Its text colour is restored in selectDay.
+        // Clears the previous marker and restores its text colour, since selectDay returns early
+        // for a day outside the range and then leaves it as it is.
         lastdd.element.setBackgroundResource(NONE);
+        lastdd.element.setTextColor(defColor.element);
 
         // keep the year spinner within its range
         // (with animate false, so that a repeated selection does not reach SpinnerListener again,
