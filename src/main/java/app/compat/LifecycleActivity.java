@@ -23,9 +23,7 @@ public class LifecycleActivity extends Activity implements LifecycleOwner, KeyEv
     public void onSaveInstanceState(Bundle outState) {
         // The registry reaches CREATED before super saves state, so observers see the drop before
         // the state is written.
-        lifecycleRegistry.c("markState");
-        lifecycleRegistry.c("setCurrentState");
-        lifecycleRegistry.f(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 
