@@ -81,6 +81,15 @@ public final class MathUtils {
         }
     }
 
+    /**
+     * checkParameterNotNull for each value and name pair, in order.
+     */
+    public static final void checkParametersNotNull(Object... valuesAndNames) {
+        for (int k = 0; k < valuesAndNames.length; k += 2) {
+            checkParameterNotNull(valuesAndNames[k], (String) valuesAndNames[k + 1]);
+        }
+    }
+
     public static final void checkExpressionValueNotNull(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");

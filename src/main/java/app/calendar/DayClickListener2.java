@@ -5,7 +5,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.databinding.CalendarBinding;
-import androidx.activity.result.a_2;
 import app.lambda.IntRef;
 import app.lambda.ObjectRef;
 import com.renbelix.umalquracal.DatePickerActivity;
@@ -1222,8 +1221,8 @@ public final class DayClickListener2 implements View.OnClickListener {
             return;
         }
         // From here the work moves into helper methods. Each helper passes the same value and
-        // label pairs through one a_2.j call instead of fifteen separate checks, then makes the
-        // same selectDayWithDefaults call.
+        // label pairs through one MathUtils.checkParametersNotNull call instead of fifteen
+        // separate checks, then makes the same selectDayWithDefaults call.
         case 26:
             onDay34Click(view);
             return;
@@ -1268,7 +1267,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         // Takes the same fifteen value and label pairs, in the same order, as the separate checks
         // in cases 0 to 25. Adding a forwarded field means extending this list in all four helpers
         // and each separate-check block alike.
-        a_2.j(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
+        MathUtils.checkParametersNotNull(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
                 lastColor, "$lastColor", view1, "$view", startDay, "$dd1", endYear, "$yy2", endMonth, "$mm2", endDay, "$dd2", lastDay, "$lastdd",
                 index, "$index", yearSpinner, "$yySpinner", weekDaySpinner, "$cWD");
         TextView day34 = calendarBinding.day34;
@@ -1301,7 +1300,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Spinner yearSpinner = this.yearSpinner;
         IntRef weekDaySpinner = this.weekDaySpinner;
         int none = DatePickerActivity.NONE;
-        a_2.j(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
+        MathUtils.checkParametersNotNull(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
                 lastColor, "$lastColor", view1, "$view", startDay, "$dd1", endYear, "$yy2", endMonth, "$mm2", endDay, "$dd2", lastDay, "$lastdd",
                 index, "$index", yearSpinner, "$yySpinner", weekDaySpinner, "$cWD");
         TextView day35 = calendarBinding.day35;
@@ -1332,7 +1331,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Spinner yearSpinner = this.yearSpinner;
         IntRef weekDaySpinner = this.weekDaySpinner;
         int none = DatePickerActivity.NONE;
-        a_2.j(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
+        MathUtils.checkParametersNotNull(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
                 lastColor, "$lastColor", view1, "$view", startDay, "$dd1", endYear, "$yy2", endMonth, "$mm2", endDay, "$dd2", lastDay, "$lastdd",
                 index, "$index", yearSpinner, "$yySpinner", weekDaySpinner, "$cWD");
         TextView day36 = calendarBinding.day36;
@@ -1364,7 +1363,7 @@ public final class DayClickListener2 implements View.OnClickListener {
         Spinner yearSpinner = this.yearSpinner;
         IntRef weekDaySpinner = this.weekDaySpinner;
         int none = DatePickerActivity.NONE;
-        a_2.j(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
+        MathUtils.checkParametersNotNull(calendarBinding, "$this_with", startYear, "$yy1", startMonth, "$mm1", activity, "this$0", lastView, "$lastView",
                 lastColor, "$lastColor", view1, "$view", startDay, "$dd1", endYear, "$yy2", endMonth, "$mm2", endDay, "$dd2", lastDay, "$lastdd",
                 index, "$index", yearSpinner, "$yySpinner", weekDaySpinner, "$cWD");
         TextView day37 = calendarBinding.day37;

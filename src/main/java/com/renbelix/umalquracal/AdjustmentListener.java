@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.activity.result.a_2;
-
 import app.calendar.CalendarConverter;
 import app.calendar.DateSettingsStore;
 import app.calendar.HijriCalendar;
@@ -74,7 +72,7 @@ public final class AdjustmentListener implements AdapterView.OnItemSelectedListe
         String suffix;
         if (i != 0) {
             // Position 3 gives the suffix "  (-1)"; offset 0 gives no suffix.
-            suffix = a_2.h("  (").append(i < 0 ? "-" : "+").append(Math.abs(i)).append(')').toString();
+            suffix = new StringBuilder("  (").append(i < 0 ? "-" : "+").append(Math.abs(i)).append(')').toString();
         } else {
             suffix = "";
         }

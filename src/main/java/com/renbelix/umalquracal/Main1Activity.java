@@ -10,7 +10,6 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.result.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
@@ -107,9 +106,9 @@ public final class Main1Activity extends BaseActivity {
         monthText.setText(CalendarConverter.clampNumberTextDefault(monthText.getText(), 1, 12, false, 8));
         EditText yearText = dateEntryBaseBinding.yearEditText;
         yearText.setText(CalendarConverter.clampNumberText(yearText.getText(), -6059929, 6059299, true));
-        int parseInt = a_2.d(getBinding().dayEditText);
-        int parseInt2 = a_2.d(getBinding().monthEditText);
-        int parseInt3 = a_2.d(getBinding().yearEditText);
+        int parseInt = Integer.parseInt(getBinding().dayEditText.getText().toString());
+        int parseInt2 = Integer.parseInt(getBinding().monthEditText.getText().toString());
+        int parseInt3 = Integer.parseInt(getBinding().yearEditText.getText().toString());
         int n = MathUtils.lunarMonthLength(parseInt3, parseInt2);
         if (parseInt > n) {
             getBinding().dayEditText.setText(String.valueOf(n));
@@ -149,9 +148,9 @@ public final class Main1Activity extends BaseActivity {
         monthText.setText(CalendarConverter.clampNumberTextDefault(monthText.getText(), 1, 12, false, 8));
         EditText yearText = dateEntryBaseBinding.yearIncEditText;
         yearText.setText(CalendarConverter.clampNumberText(yearText.getText(), -5879482, 5878871, true));
-        int parseInt = a_2.d(getBinding().dayIncEditText);
-        int parseInt2 = a_2.d(getBinding().monthIncEditText);
-        int parseInt3 = a_2.d(getBinding().yearIncEditText);
+        int parseInt = Integer.parseInt(getBinding().dayIncEditText.getText().toString());
+        int parseInt2 = Integer.parseInt(getBinding().monthIncEditText.getText().toString());
+        int parseInt3 = Integer.parseInt(getBinding().yearIncEditText.getText().toString());
         int q = MathUtils.solarMonthLength(parseInt3, parseInt2);
         if (parseInt > q) {
             getBinding().dayIncEditText.setText(String.valueOf(q));
@@ -177,9 +176,9 @@ public final class Main1Activity extends BaseActivity {
         monthText.setText(CalendarConverter.clampNumberTextDefault(monthText.getText(), 1, 12, false, 8));
         EditText yearText = dateEntryBaseBinding.yearDecEditText;
         yearText.setText(CalendarConverter.clampNumberText(yearText.getText(), -5878861, 5879492, true));
-        int parseInt = a_2.d(getBinding().dayDecEditText);
-        int parseInt2 = a_2.d(getBinding().monthDecEditText);
-        int parseInt3 = a_2.d(getBinding().yearDecEditText);
+        int parseInt = Integer.parseInt(getBinding().dayDecEditText.getText().toString());
+        int parseInt2 = Integer.parseInt(getBinding().monthDecEditText.getText().toString());
+        int parseInt3 = Integer.parseInt(getBinding().yearDecEditText.getText().toString());
         int s = MathUtils.gregorianMonthLength(parseInt3, parseInt2);
         if (parseInt > s) {
             getBinding().dayDecEditText.setText(String.valueOf(s));
@@ -194,9 +193,9 @@ public final class Main1Activity extends BaseActivity {
             value.yearDecEditText.setText(MathUtils.midFrom(limitDate, 7, 0, 4));
             // Re-read the fields so that the conversions below use the limited date, not the typed
             // one.
-            parseInt = a_2.d(value.dayDecEditText);
-            parseInt2 = a_2.d(value.monthDecEditText);
-            parseInt3 = a_2.d(value.yearDecEditText);
+            parseInt = Integer.parseInt(value.dayDecEditText.getText().toString());
+            parseInt2 = Integer.parseInt(value.monthDecEditText.getText().toString());
+            parseInt3 = Integer.parseInt(value.yearDecEditText.getText().toString());
         }
         // Lower bound of the same day range, handled the same way.
         if (CalendarConverter.gregorianToJulianDay(parseInt3, parseInt2, parseInt) < -2145488552L) {
@@ -205,9 +204,9 @@ public final class Main1Activity extends BaseActivity {
             value2.dayDecEditText.setText(MathUtils.substringLen(limitDate, 1, 2));
             value2.monthDecEditText.setText(MathUtils.substringLen(limitDate, 4, 2));
             value2.yearDecEditText.setText(MathUtils.midFrom(limitDate, 7, 0, 4));
-            parseInt = a_2.d(value2.dayDecEditText);
-            parseInt2 = a_2.d(value2.monthDecEditText);
-            parseInt3 = a_2.d(value2.yearDecEditText);
+            parseInt = Integer.parseInt(value2.dayDecEditText.getText().toString());
+            parseInt2 = Integer.parseInt(value2.monthDecEditText.getText().toString());
+            parseInt3 = Integer.parseInt(value2.yearDecEditText.getText().toString());
         }
         DateEntryBaseBinding value3 = getBinding();
         long dayNumber = CalendarConverter.gregorianToJulianDay(parseInt3, parseInt2, parseInt);
@@ -231,8 +230,8 @@ public final class Main1Activity extends BaseActivity {
      * rows to be filled already.
      */
     public final void updateResult() {
-        int parseInt = a_2.d(getBinding().dayDecEditText);
-        int parseInt2 = a_2.d(getBinding().monthDecEditText);
+        int parseInt = Integer.parseInt(getBinding().dayDecEditText.getText().toString());
+        int parseInt2 = Integer.parseInt(getBinding().monthDecEditText.getText().toString());
         // Integer.parseInt throws NumberFormatException if the Gregorian year field is empty or
         // not a whole number.
         int parseInt3 = Integer.parseInt(getBinding().yearDecEditText.getText().toString());
@@ -241,8 +240,8 @@ public final class Main1Activity extends BaseActivity {
         DateEntryBaseBinding value = getBinding();
         value.titleTextView.setText(CalendarConverter.weekdayName(weekday, MathUtils.language));
         TextView textView = value.dayTextView;
-        int lunarMonth = a_2.d(getBinding().monthEditText);
-        int lunarYear = a_2.d(getBinding().yearEditText);
+        int lunarMonth = Integer.parseInt(getBinding().monthEditText.getText().toString());
+        int lunarYear = Integer.parseInt(getBinding().yearEditText.getText().toString());
         // A leap flag below 1 means a simple year. For example, the lines read "<month> 30 days,
         // leap year 355 days".
         int lunarLeap = MathUtils.lunarLeapYear(lunarYear);
@@ -256,17 +255,17 @@ public final class Main1Activity extends BaseActivity {
         StringBuilder builder;
         String suffix;
         if (isArabic) {
-            builder = a_2.i(lunarMonthName, ' ', lunarDays, " \u064a\u0648\u0645 \u060c \u0633\u0646\u0629 ",
-                    lunarLeap < 1 ? "\u0628\u0633\u064a\u0637\u0629 354" : "\u0643\u0628\u064a\u0633\u0629 355");
+            builder = new StringBuilder().append(lunarMonthName).append(' ').append(lunarDays).append(" \u064a\u0648\u0645 \u060c \u0633\u0646\u0629 ")
+                    .append(lunarLeap < 1 ? "\u0628\u0633\u064a\u0637\u0629 354" : "\u0643\u0628\u064a\u0633\u0629 355");
             suffix = " \u064a\u0648\u0645";
         } else {
-            builder = a_2.i(lunarMonthName, ' ', lunarDays, " days, ", lunarLeap < 1 ? "simple year 354" : "leap year 355");
+            builder = new StringBuilder().append(lunarMonthName).append(' ').append(lunarDays).append(" days, ").append(lunarLeap < 1 ? "simple year 354" : "leap year 355");
             suffix = " days";
         }
         textView.setText(builder.append(suffix).toString());
         TextView textView3 = value.yearTextView;
-        int solarMonth = a_2.d(getBinding().monthIncEditText);
-        int solarYear = a_2.d(getBinding().yearIncEditText);
+        int solarMonth = Integer.parseInt(getBinding().monthIncEditText.getText().toString());
+        int solarYear = Integer.parseInt(getBinding().yearIncEditText.getText().toString());
         int solarLeap = HijriCalendar.isLeapYear(solarYear);
         String solarMonthName = MathUtils.solarMonthName(solarMonth, MathUtils.language, false, 4);
         int solarDays = MathUtils.solarMonthLength(solarYear, solarMonth);
@@ -276,28 +275,28 @@ public final class Main1Activity extends BaseActivity {
         StringBuilder builder1;
         String suffix1;
         if (isArabic2) {
-            builder1 = a_2.i(solarMonthName, ' ', solarDays, " \u064a\u0648\u0645 \u060c \u0633\u0646\u0629 ",
-                    solarLeap < 1 ? "\u0628\u0633\u064a\u0637\u0629 365" : "\u0643\u0628\u064a\u0633\u0629 366");
+            builder1 = new StringBuilder().append(solarMonthName).append(' ').append(solarDays).append(" \u064a\u0648\u0645 \u060c \u0633\u0646\u0629 ")
+                    .append(solarLeap < 1 ? "\u0628\u0633\u064a\u0637\u0629 365" : "\u0643\u0628\u064a\u0633\u0629 366");
             suffix1 = " \u064a\u0648\u0645";
         } else {
-            builder1 = a_2.i(solarMonthName, ' ', solarDays, " days, ",
-                    solarLeap < 1 ? "simple year 365" : "leap year 366");
+            builder1 = new StringBuilder().append(solarMonthName).append(' ').append(solarDays).append(" days, ")
+                    .append(solarLeap < 1 ? "simple year 365" : "leap year 366");
             suffix1 = " days";
         }
         textView3.setText(builder1.append(suffix1).toString());
         TextView textView4 = value.nameTextView;
-        int gregorianMonth = a_2.d(getBinding().monthDecEditText);
-        int gregorianYear = a_2.d(getBinding().yearDecEditText);
+        int gregorianMonth = Integer.parseInt(getBinding().monthDecEditText.getText().toString());
+        int gregorianYear = Integer.parseInt(getBinding().yearDecEditText.getText().toString());
         int gregorianLeap = CalendarConverter.leapYearIndicator(gregorianYear);
         String gregorianMonthName = MathUtils.gregorianMonthName(gregorianMonth, MathUtils.language, false, true);
         int gregorianDays = MathUtils.gregorianMonthLength(gregorianYear, gregorianMonth);
         StringBuilder builder2;
         if (MathUtils.areEqual(MathUtils.language, "ar")) {
-            builder2 = a_2.i(gregorianMonthName, ' ', gregorianDays, " \u064a\u0648\u0645 \u060c \u0633\u0646\u0629 ",
-                    gregorianLeap >= 1 ? "\u0643\u0628\u064a\u0633\u0629 366" : simpleYear365);
+            builder2 = new StringBuilder().append(gregorianMonthName).append(' ').append(gregorianDays).append(" \u064a\u0648\u0645 \u060c \u0633\u0646\u0629 ")
+                    .append(gregorianLeap >= 1 ? "\u0643\u0628\u064a\u0633\u0629 366" : simpleYear365);
         } else {
-            builder2 = a_2.i(gregorianMonthName, ' ', gregorianDays, " days, ",
-                    gregorianLeap < 1 ? "simple year 365" : "leap year 366");
+            builder2 = new StringBuilder().append(gregorianMonthName).append(' ').append(gregorianDays).append(" days, ")
+                    .append(gregorianLeap < 1 ? "simple year 365" : "leap year 366");
             dayWord = " days";
         }
         textView4.setText(builder2.append(dayWord).toString());
