@@ -71,11 +71,11 @@ public class HelpersTest {
         Map<String, Boolean> expected = new HashMap<>();
         expected.put("camera", true);
         expected.put("contacts", false);
-        assertEquals(expected, permissions.j(Activity.RESULT_OK, data));
-        assertEquals(Collections.emptyMap(), permissions.j(Activity.RESULT_CANCELED, data));
-        assertEquals(Collections.emptyMap(), permissions.j(Activity.RESULT_OK, null));
-        assertEquals(Collections.emptyMap(), permissions.j(Activity.RESULT_OK, new Intent()));
-        ActivityResult result = (ActivityResult) new MultiplePermissionsContract(1).j(Activity.RESULT_CANCELED, data);
+        assertEquals(expected, permissions.parseResult(Activity.RESULT_OK, data));
+        assertEquals(Collections.emptyMap(), permissions.parseResult(Activity.RESULT_CANCELED, data));
+        assertEquals(Collections.emptyMap(), permissions.parseResult(Activity.RESULT_OK, null));
+        assertEquals(Collections.emptyMap(), permissions.parseResult(Activity.RESULT_OK, new Intent()));
+        ActivityResult result = (ActivityResult) new MultiplePermissionsContract(1).parseResult(Activity.RESULT_CANCELED, data);
         assertEquals(Activity.RESULT_CANCELED, result.resultCode);
         assertSame(data, result.data);
     }

@@ -1,9 +1,9 @@
 // Small stand-in for the activity result library's ActivityResultContract: parses a result.
-package androidx.activity.result;
+package androidx.activity.result.contract;
 
 import android.content.Intent;
 
-public abstract class d_2 {
+public abstract class ActivityResultContract {
     /** Parses the result code and intent an activity returned. */
-    public abstract Object j(int resultCode, Intent data);
+    public abstract Object parseResult(int resultCode, Intent intent);
 }
