@@ -34,7 +34,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Slot 0 holds the root; every descendant whose id is in ids goes to its slot. */
-    public static Object[] S0(Object component, View root, int count, SparseIntArray ids) {
+    public static Object[] mapBindings(Object component, View root, int count, SparseIntArray ids) {
         Object[] views = new Object[count];
         views[0] = root;
         mapViews(root, ids, views);
@@ -55,15 +55,15 @@ public abstract class ViewDataBinding {
     }
 
     /** Invalidates all: runs the pending bindings. */
-    public void U0() {
-        if (O0()) {
-            M0();
+    public void invalidateAll() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Executes the pending bindings. */
-    public abstract void M0();
+    public abstract void executeBindings();
 
     /** Whether bindings are pending. */
-    public abstract boolean O0();
+    public abstract boolean hasPendingBindings();
 }

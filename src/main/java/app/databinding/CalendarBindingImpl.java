@@ -21,14 +21,14 @@ public class CalendarBindingImpl extends CalendarBinding {
     public long mDirtyFlags;
 
     @Override
-    public void M0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -107,7 +107,7 @@ public class CalendarBindingImpl extends CalendarBinding {
     public CalendarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 66 must be one more than the highest slot, which is 65 for cmdOK. A larger index in the
         // table would fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 66, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 66, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor
@@ -130,7 +130,8 @@ public class CalendarBindingImpl extends CalendarBinding {
                 (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[63], (Spinner) bindings[3], (TextView) bindings[13],
                 (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18],
                 (TextView) bindings[19]);
-        // The flags end at 1, so O0 reports pending work until M0 clears them.
+        // The flags end at 1, so hasPendingBindings reports pending work until executeBindings
+        // clears them.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from its view.
@@ -138,6 +139,6 @@ public class CalendarBindingImpl extends CalendarBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        U0();
+        invalidateAll();
     }
 }

@@ -60,7 +60,7 @@ public class DateEntryBinding extends DateEntryBaseBinding {
      */
     public DateEntryBinding(final androidx.databinding.DataBindingComponent component, final View root) {
         // The views are mapped once and handed on to the real constructor
-        this(component, root, ViewDataBinding.S0(component, root, 25, VIEW_INDEXES));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 25, VIEW_INDEXES));
     }
     
     private DateEntryBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
@@ -75,19 +75,19 @@ public class DateEntryBinding extends DateEntryBaseBinding {
         // Keeps this binding on the root view under the dataBinding id, so code holding only the
         // view can get it back.
         root.setTag(com.renbelix.umalquracal.R.id.dataBinding, this);
-        // The flag is always read and written under the instance lock, so M0 and O0 see the same
-        // value from any thread.
+        // The flag is always read and written under the instance lock, so executeBindings and
+        // hasPendingBindings see the same value from any thread.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        U0();
+        invalidateAll();
     }
     
     /**
      * Clears all pending bits at once.
      */
     @Override
-    public void M0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -97,7 +97,7 @@ public class DateEntryBinding extends DateEntryBaseBinding {
      * True for any nonzero value, both the starting -1 and the 1 set by the constructor.
      */
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

@@ -36,7 +36,7 @@ public class HijriAdjustBinding extends SpinnerBaseBinding {
      */
     public HijriAdjustBinding(final androidx.databinding.DataBindingComponent component, final View root) {
         // The views are mapped once and handed on to the real constructor
-        this(component, root, ViewDataBinding.S0(component, root, 8, VIEW_INDEXES));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, VIEW_INDEXES));
     }
     
     private HijriAdjustBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
@@ -51,18 +51,18 @@ public class HijriAdjustBinding extends SpinnerBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        U0();
+        invalidateAll();
     }
     
     @Override
-    public void M0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

@@ -18,14 +18,14 @@ public class ImageBindingImpl extends ImageBinding {
     public long mDirtyFlags;
 
     @Override
-    public void M0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -37,13 +37,14 @@ public class ImageBindingImpl extends ImageBinding {
 
     public ImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A slot count of 2 covers the root in slot 0 and imageView2 in slot 1.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base constructor
     private ImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
-        // The flags end at 1, so O0 reports pending work until M0 clears them.
+        // The flags end at 1, so hasPendingBindings reports pending work until executeBindings
+        // clears them.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from its view.
@@ -51,6 +52,6 @@ public class ImageBindingImpl extends ImageBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        U0();
+        invalidateAll();
     }
 }

@@ -81,7 +81,7 @@ public class MainBinding extends MainBaseBinding {
      */
     public MainBinding(final androidx.databinding.DataBindingComponent component, final View root) {
         // The views are mapped once and handed on to the real constructor
-        this(component, root, ViewDataBinding.S0(component, root, 45, VIEW_INDEXES));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 45, VIEW_INDEXES));
     }
     
     private MainBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
@@ -96,18 +96,19 @@ public class MainBinding extends MainBaseBinding {
         // Keeps this binding on the root view under the dataBinding id, so it can be fetched back
         // from the view.
         root.setTag(com.renbelix.umalquracal.R.id.dataBinding, this);
-        // The flag is always accessed under the instance lock, so M0 and O0 agree across threads.
+        // The flag is always accessed under the instance lock, so executeBindings and
+        // hasPendingBindings agree across threads.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        U0();
+        invalidateAll();
     }
     
     /**
      * Clears all pending bits at once.
      */
     @Override
-    public void M0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -117,7 +118,7 @@ public class MainBinding extends MainBaseBinding {
      * True for any nonzero value, including -1 and 1.
      */
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
