@@ -89,22 +89,10 @@ public final class Main2Activity extends BaseActivity {
         // 1-based day within the cycle; March 21 itself is day 1.
         int j1 = (int) ((dayNumber - dayNumber2) + 1);
         double d = (double) j1;
-        Double.isNaN(d);
-        Double.isNaN(d);
-        Double.isNaN(d);
-        Double.isNaN(d);
         double d2 = (double) 13;
-        Double.isNaN(d2);
-        Double.isNaN(d2);
-        Double.isNaN(d2);
-        Double.isNaN(d2);
         // Tentative 0-based period index, as if every period had 13 days.
         int truncate = MathUtils.truncate((d - 1.0d) / d2);
         double d3 = (double) truncate;
-        Double.isNaN(d3);
-        Double.isNaN(d3);
-        Double.isNaN(d3);
-        Double.isNaN(d3);
         // Start offset of the period: 13 days for each earlier period, plus one more once past the
         // 14-day 14th period. For index 14 that is 14*13 + 14/14 = 183.
         int truncate2 = MathUtils.truncate(d3 / 14.0d) + truncate * 13;
@@ -115,10 +103,6 @@ public final class Main2Activity extends BaseActivity {
             truncate--;
             int periodStart = truncate * 13;
             double d4 = (double) truncate;
-            Double.isNaN(d4);
-            Double.isNaN(d4);
-            Double.isNaN(d4);
-            Double.isNaN(d4);
             truncate2 = periodStart + MathUtils.truncate(d4 / 14.0d);
         }
         int dayInPeriod = j1 - truncate2;
