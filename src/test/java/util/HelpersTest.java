@@ -85,7 +85,7 @@ public class HelpersTest {
         assertTrue(RandomCore.implementation instanceof DefaultRandom);
         Set<Integer> draws = new HashSet<>();
         for (int i = 0; i < 8; i++) {
-            draws.add(RandomCore.DEFAULT.nextInt2());
+            draws.add(RandomCore.DEFAULT.nextInt());
         }
         assertTrue(draws.size() > 1);
         DefaultRandom random = (DefaultRandom) RandomCore.implementation;

@@ -3,7 +3,7 @@ package util.random;
 import java.util.Random;
 
 /**
- * Subclasses only supply the Random source. nextInt2 asks getRandom for it again on every call.
+ * Subclasses only supply the Random source. nextInt asks getRandom for it again on every call.
  */
 public abstract class AbstractRandom extends RandomCore {
 
@@ -14,7 +14,7 @@ public abstract class AbstractRandom extends RandomCore {
     public abstract Random getRandom();
 
     @Override
-    public int nextInt2() {
+    public int nextInt() {
         return getRandom().nextInt();
     }
 }

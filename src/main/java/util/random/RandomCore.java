@@ -8,10 +8,10 @@ public abstract class RandomCore {
     public static final RandomCore.Default DEFAULT;
     public static final RandomCore implementation;
 
-    public abstract int nextInt2();
+    public abstract int nextInt();
 
     static {
-        // DEFAULT reads implementation only when nextInt2 is called, so creating it first is fine.
+        // DEFAULT reads implementation only when nextInt is called, so creating it first is fine.
         // A call made while this static block is still running would find implementation null.
         DEFAULT = new RandomCore.Default((MathUtils) null);
         implementation = platform.Platform.current.defaultRandom();
@@ -25,8 +25,8 @@ public abstract class RandomCore {
         }
 
         @Override
-        public int nextInt2() {
-            return RandomCore.implementation.nextInt2();
+        public int nextInt() {
+            return RandomCore.implementation.nextInt();
         }
 
     }
