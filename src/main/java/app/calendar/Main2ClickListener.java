@@ -55,14 +55,14 @@ public final class Main2ClickListener implements View.OnClickListener {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow1Clicked();
+                activity.selectGregorianRow();
                 return;
             }
             case 2: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow1Clicked();
+                activity.selectGregorianRow();
                 return;
             }
             case 3: {
@@ -489,50 +489,50 @@ public final class Main2ClickListener implements View.OnClickListener {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow3Clicked();
+                activity.selectLunarRow();
                 return;
             }
             case 17: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow3Clicked();
+                activity.selectLunarRow();
                 return;
             }
             case 18: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow3Clicked();
+                activity.selectLunarRow();
                 return;
             }
             case 19: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow4Clicked();
+                activity.selectSolarRow();
                 return;
             }
             case 20: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow4Clicked();
+                activity.selectSolarRow();
                 return;
             }
             case 21: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow4Clicked();
+                activity.selectSolarRow();
                 return;
             }
-            // Unknown indices fall back to row 1, as indices 1 and 2 do.
+            // Unknown indices select the Gregorian row, as indices 1 and 2 do.
             default: {
                 Main2Activity activity = this.activity;
                 int none = Main2Activity.NONE;
                 MathUtils.checkParameterNotNull(activity, "this$0");
-                activity.onRow1Clicked();
+                activity.selectGregorianRow();
                 return;
             }
         }

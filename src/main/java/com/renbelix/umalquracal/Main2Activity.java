@@ -554,21 +554,21 @@ public final class Main2Activity extends BaseActivity {
         if (calendarMode != 2) {
             if (calendarMode != 7) {
                 if (calendarMode == 10) {
-                    onRow4Clicked();
+                    selectSolarRow();
                 }
                 return;
             }
-            onRow3Clicked();
+            selectLunarRow();
             return;
         }
-        onRow1Clicked();
+        selectGregorianRow();
     }
 
     /**
      * Mode 7 highlights the first row and dims the rest. The mode is set first because
      * updateYearRange and getSelectedValue both read it.
      */
-    public final void onRow3Clicked() {
+    public final void selectLunarRow() {
         MathUtils.activeCalendar = 7;
         updateYearRange();
         MathUtils.preferredDay = getSelectedValue();
@@ -589,7 +589,7 @@ public final class Main2Activity extends BaseActivity {
     /**
      * Mode 10 highlights the second row; the mode is set before the reads that depend on it.
      */
-    public final void onRow4Clicked() {
+    public final void selectSolarRow() {
         MathUtils.activeCalendar = 10;
         updateYearRange();
         MathUtils.preferredDay = getSelectedValue();
@@ -610,7 +610,7 @@ public final class Main2Activity extends BaseActivity {
     /**
      * Mode 2 highlights the third row (valueTextView3 and headerTextView5/6).
      */
-    public final void onRow1Clicked() {
+    public final void selectGregorianRow() {
         MathUtils.activeCalendar = 2;
         updateYearRange();
         MathUtils.preferredDay = getSelectedValue();
