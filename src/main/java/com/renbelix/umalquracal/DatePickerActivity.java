@@ -152,7 +152,7 @@ public final class DatePickerActivity extends BaseActivity {
         txtYY2.setSelection(t2);
         IntRef blev = new IntRef();
         blev.element = getWeekday(this, yy.element, mm.element, dd.element);
-        this.getBinding().lblMM2.setText((CharSequence)formatHeader(this, blev.element, mm.element, dd.element));
+        this.getBinding().lblMM2.setText(formatHeader(this, blev.element, mm.element, dd.element));
         IntRef dayInput = new IntRef();
         dayInput.element = ddtt.element;
         this.getBinding().lblMM1.setOnClickListener(new ToastClickListener(this, mmtt));
@@ -263,9 +263,9 @@ public final class DatePickerActivity extends BaseActivity {
 
 
         // top date text
-        (activity.getBinding().lblMM1).setText((CharSequence) getMonthName(activity, mm.element));
+        activity.getBinding().lblMM1.setText(getMonthName(activity, mm.element));
         TextView textView6 = activity.getBinding().lblYY1;
-        textView6.setText((CharSequence) String.valueOf(yy.element));
+        textView6.setText(String.valueOf(yy.element));
 
         // fill the day cells, blank outside the month
         for (int i = 1; i < 38; ++i) {
@@ -274,10 +274,10 @@ public final class DatePickerActivity extends BaseActivity {
             int id = activity.getResources().getIdentifier("day" + i, "id", activity.getPackageName());
             view = calView.findViewById(id);
             if (i >= qq1 && i <= monthbd) {
-                view.setText((CharSequence) s1u);
+                view.setText(s1u);
             }
             else {
-                view.setText((CharSequence) "");
+                view.setText("");
 
             }
 
@@ -326,7 +326,7 @@ public final class DatePickerActivity extends BaseActivity {
         String[] monthsOfYear = !MathUtils.areEqual(MathUtils.language, "ar") ? namesEn : namesAr;
 
         TextView textView5 = activity.getBinding().lblCalType;
-        textView5.setText((CharSequence) monthsOfYear[caltype]);
+        textView5.setText(monthsOfYear[caltype]);
 
         // The layout must define ids week1 to week7. Names come from weekdayName for weekday
         // numbers 1..7.
@@ -339,7 +339,7 @@ public final class DatePickerActivity extends BaseActivity {
             } else {
                 day = MathUtils.takeFirst(day, 3);
             }
-            textView4.setText((CharSequence)day);
+            textView4.setText(day);
         }
 
         // For right-to-left Arabic, increment buttons get the "before" image and decrement buttons
@@ -357,8 +357,8 @@ public final class DatePickerActivity extends BaseActivity {
     /**
      * Month name for the active calendar type. Unknown types return "".
      */
-    public static final String getMonthName(DatePickerActivity $this$getMonthName, int mMonth) {
-        int type = $this$getMonthName.calendarType;
+    public static final String getMonthName(DatePickerActivity activity, int mMonth) {
+        int type = activity.calendarType;
         String monthName;
         switch (type) {
             case 2:
@@ -381,8 +381,8 @@ public final class DatePickerActivity extends BaseActivity {
      * Weekday computed through the Julian day of the date in the active calendar. Unknown types
      * return 0, which refreshCalendar then treats as the cell for day 1.
      */
-    public static final int getWeekday(DatePickerActivity $this$getWeekday, int yy, int mm, int dd) {
-        int type = $this$getWeekday.calendarType;
+    public static final int getWeekday(DatePickerActivity activity, int yy, int mm, int dd) {
+        int type = activity.calendarType;
         long julian;
         int weekday;
         switch (type) {
@@ -410,8 +410,8 @@ public final class DatePickerActivity extends BaseActivity {
      * after the month with two spaces ("<weekday>, <month>  5"). Only "en" abbreviates the weekday
      * name.
      */
-    public static final String formatHeader(DatePickerActivity $this$formatHeader, int weekday, int mm, int dd) {
-        String lblM = getMonthName($this$formatHeader, mm);
+    public static final String formatHeader(DatePickerActivity activity, int weekday, int mm, int dd) {
+        String lblM = getMonthName(activity, mm);
         String lblD = CalendarConverter.weekdayName(weekday,
                 MathUtils.language);
         if (MathUtils.areEqual(MathUtils.language, "en")) {
@@ -424,7 +424,7 @@ public final class DatePickerActivity extends BaseActivity {
 
     }
 
-    public static final void selectDay(IntRef yyd, IntRef mmd, DatePickerActivity $this$selectDay,
+    public static final void selectDay(IntRef yyd, IntRef mmd, DatePickerActivity activity,
                                   long sssd, long sytyd,
                                   ObjectRef<TextView> lastdd, IntRef defColor,
                                   View calView, IntRef ddd,
@@ -440,7 +440,7 @@ public final class DatePickerActivity extends BaseActivity {
         int yyy = yyd.element;
         int mmm = mmd.element;
         int dday = Integer.parseInt(inView.getText().toString());
-        switch ($this$selectDay.calendarType) {
+        switch (activity.calendarType) {
             case 2:
                 boundJulian = CalendarConverter.gregorianToJulianDay(yyy, mmm, dday);
                break;
@@ -484,14 +484,14 @@ public final class DatePickerActivity extends BaseActivity {
             ssnnnd.element = MathUtils.clamp(yy1d.element - fyytd, 0, yearsOfSpinner.getCount() - 1);
             // A changed spinner position can fire SpinnerListener, which redraws the grid again.
             yearsOfSpinner.setSelection(ssnnnd.element, false);
-            ddtt2d.element = getWeekday($this$selectDay, yy1d.element, mm1d.element, dd2d.element);
-            TextView lblMM2 = $this$selectDay.getBinding().lblMM2;
-            lblMM2.setText((CharSequence) formatHeader($this$selectDay, ddtt2d.element, mm1d.element, dd2d.element));
+            ddtt2d.element = getWeekday(activity, yy1d.element, mm1d.element, dd2d.element);
+            TextView lblMM2 = activity.getBinding().lblMM2;
+            lblMM2.setText(formatHeader(activity, ddtt2d.element, mm1d.element, dd2d.element));
         }
     }
 
-    public static final int getDaysInMonth(DatePickerActivity $this$getDaysInMonth, int yy, int mm) {
-        int type = $this$getDaysInMonth.calendarType;
+    public static final int getDaysInMonth(DatePickerActivity activity, int yy, int mm) {
+        int type = activity.calendarType;
         int days;
         switch (type) {
             case 2:

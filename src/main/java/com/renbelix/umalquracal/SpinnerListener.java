@@ -97,7 +97,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
         month.element = selectedMonth.element;
         selectedDay.element = day.element;
         weekday.element = DatePickerActivity.getWeekday(activity, selectedYear.element, selectedMonth.element, day.element);
-        activity.getBinding().lblMM2.setText((CharSequence) DatePickerActivity.formatHeader(activity, weekday.element, selectedMonth.element, day.element));
+        activity.getBinding().lblMM2.setText(DatePickerActivity.formatHeader(activity, weekday.element, selectedMonth.element, day.element));
         // Mask 131072 forces the commit flag on. When the day is in range, the redraw also
         // rewrites the committed date and the header set just above.
         DatePickerActivity.refreshCalendarWithDefaults(year, month, selectedDay, dayInput, lastView, spinnerPos, selectedYear, baseYear, yearSpinner, activity, root, rangeStart, rangeEnd, lastColor, selectedMonth, day, weekday, false, 131072);
