@@ -40,7 +40,7 @@ import util.pair.Pair;
 import util.random.DefaultRandom;
 import util.random.RandomCore;
 
-/** Job 21: the helper classes whose rules the app's classes rely on. */
+/** The helper classes whose rules the app's classes rely on. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

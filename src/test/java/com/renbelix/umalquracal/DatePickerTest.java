@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import util.MathUtils;
 
-/** Jobs 9-14 (date picker) for the lunar (0), solar (1) and Gregorian (2) pickers, and the rules they rest on. */
+/** The date picker of the lunar (0), solar (1) and Gregorian (2) calendars, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerTest {
     static final int LUNAR = 0, SOLAR = 1, GREG = 2;

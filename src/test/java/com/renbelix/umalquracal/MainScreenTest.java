@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import util.MathUtils;
 
-/** The main screen's jobs (JOBS.md 1-8), from the launcher activity through its own views and menu. */
+/** The main screen, from the launcher activity through its own views and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import util.MathUtils;
 
-/** Jobs 15-17: the other form, opened from the main screen's "Other form" menu item. */
+/** The other form, opened from the main screen's "Other form" menu item. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherFormTest {
     private Main1Activity form;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import util.MathUtils;
 
-/** Jobs 18-20: Settings, About with its first source, and the splash. */
+/** Settings, About with its first source, and the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAboutTest {
     private ActivityController<Main2Activity> mainController;
