@@ -1,6 +1,7 @@
 package com.renbelix.umalquracal;
 
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -467,7 +468,7 @@ public final class DatePickerActivity extends BaseActivity {
         TextView ttt = inView;
         defColor.element = ttt.getCurrentTextColor();
         // set selected day text color
-        ttt.setTextColor(-1);
+        ttt.setTextColor(Color.WHITE);
         ttt.setBackgroundResource(R.mipmap.ic_day_select_round);
         TextView findViewById = calView.findViewById(inView.getId());
         MathUtils.checkExpressionValueNotNull(findViewById, "view.findViewById(inView.id)");
