@@ -101,8 +101,7 @@ public final class ConvertClickListener implements View.OnClickListener {
         mm1.element = mm2.element;
         dd1.element = dd2.element;
         DatePickerActivity.refreshCalendarWithDefaults(yy1, mm1, dd1, lastdd, lastView, index, yy2, dx, yySpinner, activity, view, mind, maxd, lastColor, mm2, dd2, cWD, false, 131072);
-        // The month is shown as plain decimal text, for example mm2 = 9
-        // shows "9".
+        // The month is shown as plain decimal text, for example mm2 = 9 shows "9".
         Toast.makeText(activity, String.valueOf(mm2.element), Toast.LENGTH_SHORT).show();
     }
 }
